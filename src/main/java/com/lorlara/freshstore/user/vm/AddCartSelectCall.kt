@@ -1,0 +1,12 @@
+package com.lorlara.freshstore.user.vm
+
+/**
+ * Like addCartBaseCall, but it also sends selectId as selectList.
+ */
+internal suspend fun ProductViewModel.addCartSelectCall(
+    type: Int,
+    goodsId: String?,
+    isNewbie: Int,
+    selectId: String
+) =
+    api.addCart(type, goodsId ?: "", selectList = selectId, newbie = isNewbie)

@@ -1,0 +1,18 @@
+package com.lorlara.freshstore.user.vm
+
+private class CreateSortCateListCoroutine(
+    private val viewModel: HomeViewModel,
+    private val secondCateId: String,
+    private val sort: String,
+    private val sortAsc: String,
+    private val page: Int) {
+
+    @Suppress("unused")
+    suspend fun invoke() = viewModel.fetchData({
+        viewModel.api.sortCateList(secondCateId, sort, sortAsc, page)
+    }, {
+        viewModel.handleThrowable(it)
+    })?.let{
+        viewModel.cartListLiveData.postValue(it)
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorlara.freshstore.user.vm
+
+import com.lorlara.freshstore.user.entity.ListStatusParams
+import com.lorlara.library.event.DisposableLiveData
+
+/**
+ * A file-level singleton, so every MineViewModel sees the same list status values.
+ */
+private val listStatusLiveDataHolder by lazy { DisposableLiveData<ListStatusParams>() }
+
+val MineViewModel.listStatusLiveData: DisposableLiveData<ListStatusParams>
+    get() = listStatusLiveDataHolder

@@ -1,0 +1,13 @@
+package com.lorlara.freshstore.user.vm
+
+internal suspend fun ProductViewModel.createProductData(goodsId: String) {
+    val data = fetchData(
+        call = {
+            api.productDetail(goodsId)
+        }
+    )
+    // On a null result, observers keep the previous product.
+    if (data != null) {
+        productLiveData.postValue(data)
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorlara.freshstore.user.vm
+
+internal suspend fun ProductViewModel.createTab(id: String) {
+    val data = fetchData(
+        call = {
+            api.thirdCategory(id)
+        }
+    )
+    // On a null result, the previous tabs stay posted.
+    if (data != null) {
+        tabLiveData.postValue(data)
+    }
+}

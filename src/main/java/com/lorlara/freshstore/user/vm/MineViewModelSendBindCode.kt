@@ -1,0 +1,10 @@
+package com.lorlara.freshstore.user.vm
+
+suspend fun MineViewModel.sendBindCode(mobile: String) {
+    fetchEmptyData {
+        api.sendCode(mobile, "bind")
+    }?.also {
+        // The 60-second countdown starts only after the "bind" code request succeeds.
+        countdown(60)
+    }
+}

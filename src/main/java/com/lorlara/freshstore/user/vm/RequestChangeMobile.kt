@@ -1,0 +1,15 @@
+package com.lorlara.freshstore.user.vm
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * On success this posts the new number, not a captcha, to checkCodeLiveData.
+ */
+fun MineViewModel.changeMobile(newMobile: String, captcha: String, old_captcha: String) {
+    viewModelScope.launch {
+        fetchEmptyData { api.changeMobile(newMobile, captcha, old_captcha) }?.let {
+            checkCodeLiveData.postValue(newMobile)
+        }
+    }
+}
