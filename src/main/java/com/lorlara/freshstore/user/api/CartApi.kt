@@ -12,7 +12,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-interface CartApi : BaseApi {
+interface CartApi : BaseApi, AddCartApi {
 
     @GET("cart/lists")
     suspend fun carts(): Result<CartEntity>
@@ -22,19 +22,19 @@ interface CartApi : BaseApi {
 
     /**
      * selected goes out as an integer, not a boolean. All cart ids travel in the single cart_id
-     * field.
+     * field; a null cart_id (select all) is left out.
      */
     @FormUrlEncoded
     @POST("cart/selected")
     suspend fun cartSelectChange(
         @Field("is_selected") selected: Int,
-        @Field("cart_id") cartIds: String
+        @Field("cart_id") cartIds: String?
     ): BaseResult
 
     @FormUrlEncoded
     @POST("cart/delete")
     suspend fun deleteCart(
-        @Field("cart_ids") cartIds: String,
+        @Field("cart_ids") cartIds: String?,
         @Field("any") any: String = ""
     ): BaseResult
 
@@ -59,8 +59,8 @@ interface CartApi : BaseApi {
     suspend fun orderPreview(@Field("address_id") addressId: String? = null): Result<OrderPreview>
 
     /**
-     * The second argument is sent as service_date and the third as service_time. Every field is a
-     * non-null String, so each one is always posted.
+     * The second argument is sent as service_date and the third as service_time. A null note or
+     * coupon id is left out.
      */
     @FormUrlEncoded
     @POST("order/submit")
@@ -68,7 +68,7 @@ interface CartApi : BaseApi {
         @Field("address_id") addressId: String,
         @Field("service_date") receiveTime: String,
         @Field("service_time") service_date: String,
-        @Field("buyer_remark") note: String,
-        @Field("user_coupon_id") couponId: String
+        @Field("buyer_remark") note: String?,
+        @Field("user_coupon_id") couponId: String?
     ): Result<OrderSubmit>
 }

@@ -22,7 +22,7 @@ interface CouponApi : BaseApi {
      */
     @GET("coupon/lists")
     suspend fun couponList(
-        @Query("category_id") id: String,
+        @Query("category_id") id: String?,
         @Query("page") page: Int,
         @Query("rows") pageCount: Int
     ): Result<MutableList<CouponCenterCoupon>>
@@ -41,8 +41,8 @@ interface CouponApi : BaseApi {
     @FormUrlEncoded
     @POST("coupon/receive")
     suspend fun obtainCoupon(
-        @Field("activity_id") activityId: String,
-        @Field("coupon_id") couponId: String
+        @Field("activity_id") activityId: String?,
+        @Field("coupon_id") couponId: String?
     ): BaseResult
 
     /**

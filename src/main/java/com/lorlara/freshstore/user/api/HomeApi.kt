@@ -18,7 +18,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-interface HomeApi : BaseApi {
+interface HomeApi : BaseApi, AddCartApi {
 
     @GET("index/index")
     suspend fun home(): Result<HomeEntity>
@@ -59,7 +59,7 @@ interface HomeApi : BaseApi {
      * holds a null key or value.
      */
     @GET("sharp/lists")
-    suspend fun sharpLists(@QueryMap map: MutableMap<String, Any>): Result<MutableList<SharpListsEntity>>
+    suspend fun sharpLists(@QueryMap map: Map<String, Any?>): Result<MutableList<SharpListsEntity>>
 
     @GET("sharp/index")
     suspend fun sharpIndex(): Result<MutableList<SharpIndexEntity>>
@@ -68,12 +68,12 @@ interface HomeApi : BaseApi {
     suspend fun topicHome(@Query("id") id: String): Result<TopicEntity>
 
     /**
-     * All four queries are non-null Strings, so each one is always sent.
+     * A null cateId leaves category_id out; the other three are always sent.
      */
     @GET("topic/lists")
     suspend fun topicProductList(
         @Query("id") id: String,
-        @Query("category_id") cateId: String,
+        @Query("category_id") cateId: String?,
         @Query("sort") sort: String,
         @Query("sort_asc") sort_asc: String
     ): Result<MutableList<HomeDiscountProduct>>
@@ -92,7 +92,7 @@ interface HomeApi : BaseApi {
         @Query("sort") sort: String? = null,
         @Query("sort_asc") order: String? = null,
         @Query("page") page: Int? = null,
-        @Query("rows") rows: Int? = null,
+        @Query("rows") size: Int? = null,
     ): Result<MutableList<HomeDiscountProduct>>
 
 
@@ -104,7 +104,7 @@ interface HomeApi : BaseApi {
      * request goes out.
      */
     @GET("store/getStore")
-    suspend fun getStoreId(@QueryMap map: MutableMap<String, Any> ): Result<storeInfo>
+    suspend fun getStoreId(@QueryMap map: Map<String, Any>): Result<storeInfo>
 
     @GET("user/invite")
     suspend fun userInvite(): Result<UserInvite>

@@ -22,13 +22,13 @@ interface MessageApi : BaseApi {
     suspend fun deliveryMessage(
         @Query("type") type: Int,
         @Query("page") page: Int,
-        @Query("rows") rows: Int,
+        @Query("rows") size: Int,
     ): Result<MutableList<DeliveryMessage>>
 
     @GET("message/order")
     suspend fun orderMessage(
         @Query("page") page: Int,
-        @Query("rows") rows: Int,
+        @Query("rows") size: Int,
     ): Result<MutableList<OrderMessage>>
 
     /**
@@ -37,7 +37,7 @@ interface MessageApi : BaseApi {
     @GET("message/assets")
     suspend fun assetsMessage(
         @Query("page") page: Int,
-        @Query("rows") rows: Int,
+        @Query("rows") size: Int,
     ): Result<MutableList<OrderMessage>>
 
     /**
@@ -46,7 +46,7 @@ interface MessageApi : BaseApi {
     @GET("message/activity")
     suspend fun activityMessage(
         @Query("page") page: Int,
-        @Query("rows") rows: Int,
+        @Query("rows") size: Int,
     ): Result<MutableList<ActivityMessage>>
 
 }

@@ -27,7 +27,7 @@ interface OrderApi : BaseApi {
     suspend fun orderList(
         @Query("type") type: Int, @Query("page") page: Int,
         @Query("rows") rows: Int,
-    ): Result<List<OrderList>>
+    ): Result<MutableList<OrderList>>
 
     @GET("order/detail")
     suspend fun orderDetail(
@@ -80,7 +80,7 @@ interface OrderApi : BaseApi {
         @Query("page") page: Int,
         @Query("rows") rows: Int,
         @Query("type") type: Int
-    ): Result<List<PingjiaData>>
+    ): Result<MutableList<PingjiaData>>
 
     /**
      * When goodsId is null, Retrofit omits goods_id, so the request is keyed by order_id alone.

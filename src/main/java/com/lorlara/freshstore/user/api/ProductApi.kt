@@ -16,7 +16,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface ProductApi : BaseApi {
+interface ProductApi : BaseApi, AddCartApi {
 
     /**
      * platform defaults to 1 unless the caller passes another value.
@@ -41,7 +41,7 @@ interface ProductApi : BaseApi {
         @Query("sort_asc") sort_asc: String? = null,//排序
         @Query("page") page: Int? = null,
         @Query("rows") rows: Int? = null,
-    ): Result<List<HomeDiscountProduct>>
+    ): Result<MutableList<HomeDiscountProduct>>
 
     /**
      * The key is active_goods_id, the activity item, not the goods_id used by productDetail.
@@ -55,7 +55,7 @@ interface ProductApi : BaseApi {
     suspend fun newbieProductList(
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-    ): Result<List<HomeDiscountProduct>>
+    ): Result<MutableList<HomeDiscountProduct>>
 
     @GET("cart/total")
     suspend fun cartTotal(): Result<CartTotalEntity>
@@ -64,7 +64,7 @@ interface ProductApi : BaseApi {
     suspend fun collectionList(
         @Query("page") page: Int,
         @Query("rows") rows: Int
-    ): Result<List<HomeDiscountProduct>>
+    ): Result<MutableList<HomeDiscountProduct>>
 
     @GET("goods/detail")
     suspend fun productDetail(
@@ -98,5 +98,5 @@ interface ProductApi : BaseApi {
         @Query("goods_id") goodsId: String,
         @Query("page") page: Int,
         @Query("rows") rows: Int
-    ): Result<List<CommentEntity>>
+    ): Result<MutableList<CommentEntity>>
 }

@@ -15,7 +15,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface RecipeApi : BaseApi {
+interface RecipeApi : BaseApi, AddCartApi {
 
     /**
      * This hits the same endpoint as ProductApi.init and uses the same platform default of 1.
@@ -29,17 +29,17 @@ interface RecipeApi : BaseApi {
     suspend fun cookbookCategory(): Result<CookbookCategoryEntity>
 
     /**
-     * search and categoryId are non-null, so they are always sent, even when empty. isRecommend
-     * has no default, so callers must pass it, and null drops is_recommend.
+     * None of the filters has a default, so callers must pass each; a null one is left out of the
+     * query.
      */
     @GET("cookbook/lists")
     suspend fun cookbookList(
         @Query("page") page: Int,   //页码
         @Query("rows") rows: Int,  //分页数量
-        @Query("search") searChKey: String,   //关键词
+        @Query("search") searChKey: String?,   //关键词
         @Query("is_recommend") isRecommend: Int?,//是否都是推荐
-        @Query("category_id") categoryId: String //食谱分类ID
-    ): Result<List<CookbookEntity>>
+        @Query("category_id") categoryId: String? //食谱分类ID
+    ): Result<MutableList<CookbookEntity>>
 
     @GET("cookbook/index")
     suspend fun cookbookIndex(): Result<CookbookIndex>

@@ -7,11 +7,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Observer
+import com.amap.api.location.AMapLocationClient
 import com.amap.api.services.core.ServiceSettings
 import com.lorlara.freshstore.user.ui.login.LoginActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ReLoginEvent
+import com.lorlara.library.extension.init
 import com.lorlara.library.extension.newTask
 import com.lorlara.library.extension.singleTop
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -30,10 +32,14 @@ class UserApp: Application(), Application.ActivityLifecycleCallbacks {
         super.onCreate()
         // Set first, so anything reading UserApp.context during startup sees it.
         context = applicationContext
-        // Privacy display and consent are set on the map services SDK before any of its services
-        // are used.
+        init(this)
+        registerActivityLifecycleCallbacks(this)
+        // Privacy display and consent are set on the map services and location SDKs before any of
+        // their services are used.
         ServiceSettings.updatePrivacyShow(this, true, true)
         ServiceSettings.updatePrivacyAgree(this, true)
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
         //微信
         mWxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID,  false)
         mWxApi!!.registerApp(WX_APP_ID)

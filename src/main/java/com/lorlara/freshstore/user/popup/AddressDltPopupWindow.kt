@@ -12,8 +12,7 @@ class AddressDltPopupWindow(
     context: Context,
     private val delete:()->Unit
 ) : BasePopupWindow(context) {
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_public)
-
+    init { setContentView(createPopupById(R.layout.popup_public)) }
     override fun onViewCreated(contentView: View) {
         findViewById<TextView>(R.id.tvMessage).text = context.getString(R.string.delete_address)
         findViewById<TextView>(R.id.tvLeft).setOnClickListener { dismiss() }

@@ -14,8 +14,7 @@ class CancelOrderPopupWindow(
 ) : BasePopupWindow(context){
     private var payPrice = ""
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_public)
-
+    init { setContentView(createPopupById(R.layout.popup_public)) }
     override fun onViewCreated(contentView: View) {
         val binding = PopupPublicBinding.bind(contentView)
         binding.tvMessage.text = context.getString(R.string.tips_cancel_order)

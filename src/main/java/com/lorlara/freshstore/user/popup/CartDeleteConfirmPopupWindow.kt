@@ -19,8 +19,7 @@ class CartDeleteConfirmPopupWindow(
     // a negative position means the whole cart is cleared
     private var position = -1
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_delete_cart)
-
+    init { setContentView(createPopupById(R.layout.popup_delete_cart)) }
     override fun onViewCreated(contentView: View) {
         binding = PopupDeleteCartBinding.bind(contentView)
         binding.tvCancel.setOnClickListener { dismiss() }

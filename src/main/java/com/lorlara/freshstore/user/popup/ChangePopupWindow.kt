@@ -22,10 +22,6 @@ class ChangePopupWindow(context: Context,val viewModel: MineViewModel) :
      */
     private lateinit var binding: PopupChangeBinding
     private var rechargerLevel:ChangeConfig?=null
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_change)
-    }
-
     override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.AnimationBuilder()
             .withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
@@ -37,6 +33,7 @@ class ChangePopupWindow(context: Context,val viewModel: MineViewModel) :
             .withTranslation(TranslationConfig.TO_BOTTOM).toShow()
     }
 
+    init { setContentView(createPopupById(R.layout.popup_change)) }
     override fun onViewCreated(contentView: View) {
         binding = PopupChangeBinding.bind(contentView).apply {
            tvConfirm.setOnClickListener {

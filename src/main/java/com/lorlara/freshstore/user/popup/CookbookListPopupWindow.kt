@@ -16,10 +16,6 @@ import razerdp.util.animation.TranslationConfig
 
 class CookbookListPopupWindow(context: Context, private val viewModel: RecipeViewModel) :
     BasePopupWindow(context) {
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_cookbook_list)
-    }
-
     private lateinit var binding: PopupCookbookListBinding
     override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.AnimationBuilder()
@@ -32,6 +28,7 @@ class CookbookListPopupWindow(context: Context, private val viewModel: RecipeVie
             .withTranslation(TranslationConfig.TO_BOTTOM).toShow()
     }
     private lateinit var cookbookListAdapter: CookbookListAdapter
+    init { setContentView(createPopupById(R.layout.popup_cookbook_list)) }
     override fun onViewCreated(contentView: View) {
         // Each adapter callback adds the given value and quantity to the cart, always passing true
         // as the third argument.

@@ -11,10 +11,8 @@ import razerdp.basepopup.BasePopupWindow
  */
 class DeleteOrderPopupWindow(context: Context,private val delete:(String)->Unit) :
     BasePopupWindow(context) {
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_public)
-    }
 private var orderId=""
+    init { setContentView(createPopupById(R.layout.popup_public)) }
     override fun onViewCreated(contentView: View) {
         PopupPublicBinding.bind(contentView).apply {
             tvMessage.text=context.getString(R.string.delete_order)

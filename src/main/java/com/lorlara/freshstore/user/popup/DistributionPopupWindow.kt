@@ -10,10 +10,7 @@ import razerdp.basepopup.BasePopupWindow
  */
 class DistributionPopupWindow(context: Context,private val delete:()->Unit) :
     BasePopupWindow(context) {
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_distribution)
-    }
-
+    init { setContentView(createPopupById(R.layout.popup_distribution)) }
     override fun onViewCreated(contentView: View) {
 
     }

@@ -18,10 +18,8 @@ class GoodsSoldOutPopupWindow(context: FragmentActivity,val datas:MutableList<Ex
      * Declared above the init block, so it already exists when init binds it.
      */
     var adapter = GoodSoldOutPupAdapter()
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_goods_sold_out)
-    }
     lateinit var recyclerView:RecyclerView
+    init { setContentView(createPopupById(R.layout.popup_goods_sold_out)) }
     override fun onViewCreated(contentView: View) {
         PopupGoodsSoldOutBinding.bind(contentView).run{
             tvDetermine.setOnClickListener {
@@ -40,7 +38,7 @@ class GoodsSoldOutPopupWindow(context: FragmentActivity,val datas:MutableList<Ex
     }
 
     init {
-        // recyclerView is expected to be set by onViewCreated during the base constructor
+        // recyclerView is set by onViewCreated, which the setContentView init above runs
         recyclerView.adapter=adapter
         adapter.setNewInstance(datas)
     }

@@ -9,10 +9,7 @@ import razerdp.basepopup.BasePopupWindow
  * Only inflates popup_loding; it attaches no listeners and sets no dismiss options.
  */
 class LodingPopupWindow(context: Context) : BasePopupWindow(context) {
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_loding)
-    }
-
+    init { setContentView(createPopupById(R.layout.popup_loding)) }
     override fun onViewCreated(contentView: View) {
 
     }

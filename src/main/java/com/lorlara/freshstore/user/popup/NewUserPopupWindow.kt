@@ -7,10 +7,7 @@ import com.lorlara.freshstore.user.databinding.PopupHomeUserBinding
 import razerdp.basepopup.BasePopupWindow
 
 class NewUserPopupWindow(context: Context,private val award:()->Unit) : BasePopupWindow(context) {
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_home_user)
-    }
-
+    init { setContentView(createPopupById(R.layout.popup_home_user)) }
     override fun onViewCreated(contentView: View) {
         PopupHomeUserBinding.bind(contentView).run {
             ivClose.setOnClickListener {

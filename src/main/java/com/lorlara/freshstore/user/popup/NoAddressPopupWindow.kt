@@ -14,10 +14,7 @@ import razerdp.basepopup.BasePopupWindow
  * Popup that offers to open the address screen when no address has been added.
  */
 class NoAddressPopupWindow(context: Context) : BasePopupWindow(context) {
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_public)
-    }
-
+    init { setContentView(createPopupById(R.layout.popup_public)) }
     override fun onViewCreated(contentView: View) {
         findViewById<TextView>(R.id.tvMessage).text = "当前未添加地址，是否前往添加"
         findViewById<TextView>(R.id.tvLeft).setOnClickListener {

@@ -16,7 +16,7 @@ import razerdp.util.animation.TranslationConfig
  * Bottom sheet listing coupons. selectCoupon receives the adapter's current item when the user
  * confirms.
  */
-class OrderPreviewCouponPopupWindow(context: Context, private val selectCoupon: (OrderCoupon) -> Unit) :
+class OrderPreviewCouponPopupWindow(context: Context, private val selectCoupon: (OrderCoupon?) -> Unit) :
     BasePopupWindow(context) {
     private var binding: PopupOrderPreviewProductBinding? = null
     private lateinit var couponAdapter: OrderPreViewCouponAdapter
@@ -24,10 +24,6 @@ class OrderPreviewCouponPopupWindow(context: Context, private val selectCoupon: 
     init {
         setBackPressEnable(true)
         setOutSideDismiss(true)
-    }
-
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_order_preview_product)
     }
 
     override fun onCreateShowAnimation(): Animation {
@@ -40,6 +36,7 @@ class OrderPreviewCouponPopupWindow(context: Context, private val selectCoupon: 
             .toShow()
     }
 
+    init { setContentView(createPopupById(R.layout.popup_order_preview_product)) }
     override fun onViewCreated(contentView: View) {
         binding = PopupOrderPreviewProductBinding.bind(contentView).apply {
             tvTitle.text = context.getString(R.string.coupons)
@@ -48,7 +45,7 @@ class OrderPreviewCouponPopupWindow(context: Context, private val selectCoupon: 
             tvConfirm.setOnClickListener {
                 // The popup is dismissed before the chosen coupon is passed to selectCoupon.
                 dismiss()
-                selectCoupon.invoke(couponAdapter.currentItem)
+                selectCoupon.invoke(couponAdapter.getCurrentItem())
             }
             tvCancel.setOnClickListener {
                 dismiss()
@@ -76,7 +73,7 @@ class OrderPreviewCouponPopupWindow(context: Context, private val selectCoupon: 
      * UninitializedPropertyAccessException. Returns this so calls can be chained.
      */
     fun setData(list: List<OrderCoupon>): OrderPreviewCouponPopupWindow {
-        couponAdapter.setNewInstance(list)
+        couponAdapter.setNewInstance(list.toMutableList())
         return this
     }
 }

@@ -27,10 +27,6 @@ class OrderPreviewProductPopupWindow(context: Context) : BasePopupWindow(context
         setOutSideDismiss(true)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_order_preview_product)
-    }
-
     override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.AnimationBuilder().withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow()
@@ -41,6 +37,7 @@ class OrderPreviewProductPopupWindow(context: Context) : BasePopupWindow(context
             .toShow()
     }
 
+    init { setContentView(createPopupById(R.layout.popup_order_preview_product)) }
     override fun onViewCreated(contentView: View) {
         binding = PopupOrderPreviewProductBinding.bind(contentView).apply {
             tvTitle.text = context.getString(R.string.select_receive_time)
@@ -64,7 +61,7 @@ class OrderPreviewProductPopupWindow(context: Context) : BasePopupWindow(context
      * this so calls can be chained.
      */
     fun setData(list: List<OrderPreviewProduct>): OrderPreviewProductPopupWindow {
-        productAdapter.setNewInstance(list)
+        productAdapter.setNewInstance(list.toMutableList())
         return this
     }
 }

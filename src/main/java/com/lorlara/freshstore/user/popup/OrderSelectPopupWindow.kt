@@ -22,10 +22,6 @@ class OrderSelectPopupWindow (context: Context) : BasePopupWindow(context){
 
     lateinit var mAdapter:SelectMenuAdapter
 
-    override fun onCreateContentView(): View {
-       return createPopupById(R.layout.pop_order_select)
-    }
-
     private var img_pub:ImageView? = null
     fun getImg_pub():ImageView?=img_pub
     fun setImg_pub(view: ImageView?){
@@ -61,6 +57,7 @@ class OrderSelectPopupWindow (context: Context) : BasePopupWindow(context){
         tv_confirm= view
     }
 
+    init { setContentView(createPopupById(R.layout.pop_order_select)) }
     /**
      * mAdapter is lateinit and set only here, so setData must not run before this.
      */
@@ -105,7 +102,7 @@ class OrderSelectPopupWindow (context: Context) : BasePopupWindow(context){
                // Batch rows are forced to itemType 2 and cleared, so the click handler reads
                // goods_batch_id and no earlier choice shows as ticked.
                k.itemType=2
-               k.Select=false
+               k.isSelect=false
                mList.add(k)
            }
         }
@@ -113,7 +110,7 @@ class OrderSelectPopupWindow (context: Context) : BasePopupWindow(context){
        mAdapter.setNewInstance(mList)
        mAdapter.setOnItemClickListener { adapter, view, i ->
             mList.forEachIndexed { index, iMenuItems ->
-                iMenuItems.Select = index == i
+                iMenuItems.isSelect = index == i
             }
             mAdapter.notifyDataSetChanged()
             // A remark option (itemType 1) reports its tag text, and a batch row reports its
@@ -156,7 +153,7 @@ class OrderSelectPopupWindow (context: Context) : BasePopupWindow(context){
         }else{
             for(k in data.batch){
                 k.itemType=2
-                k.Select=false
+                k.isSelect=false
                 mList.add(k)
             }
         }
@@ -167,7 +164,7 @@ class OrderSelectPopupWindow (context: Context) : BasePopupWindow(context){
         mAdapter.notifyDataSetChanged()
         mAdapter.setOnItemClickListener { adapter, view, i ->
             mList.forEachIndexed { index, iMenuItems ->
-                iMenuItems.Select = index == i
+                iMenuItems.isSelect = index == i
             }
             mAdapter.notifyDataSetChanged()
             // Picking a row replaces the earlier cap with that row's stock_num.
@@ -200,7 +197,7 @@ class OrderSelectPopupWindow (context: Context) : BasePopupWindow(context){
         }else if(data.tag_type?.toInt()==2){
             for(k in data.batch){
                 k.itemType=2
-                k.Select=false
+                k.isSelect=false
                 mList.add(k)
             }
         }
@@ -211,7 +208,7 @@ class OrderSelectPopupWindow (context: Context) : BasePopupWindow(context){
         mAdapter.setNewInstance(mList)
         mAdapter.setOnItemClickListener { adapter, view, i ->
             mList.forEachIndexed { index, iMenuItems ->
-                iMenuItems.Select = index == i
+                iMenuItems.isSelect = index == i
             }
             mAdapter.notifyDataSetChanged()
             numview.setMaxNumber(mList[i].stock_num)

@@ -30,10 +30,7 @@ class SelectTimeWindow(context: Context) : BasePopupWindow(context) {
     var data = ""
     var name = ""
     var text = ""
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.pop_select_time)
-    }
-
+    init { setContentView(createPopupById(R.layout.pop_select_time)) }
     override fun onViewCreated(contentView: View) {
         contentView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             dismiss()
@@ -64,25 +61,25 @@ class SelectTimeWindow(context: Context) : BasePopupWindow(context) {
         mAdapter0.setOnItemClickListener { _, _, position ->
             data = mAdapter0.data[position].date
             text = mAdapter0.data[position].text
-            mAdapter0.setIndex(position)
+            mAdapter0.index = position
             mAdapter0.notifyDataSetChanged()
-            mAdapter1.setIndex(0)
-            mAdapter1.setNewInstance(mAdapter0.data[position].list)
+            mAdapter1.index = 0
+            mAdapter1.setNewInstance(mAdapter0.data[position].list.toMutableList())
             // Switching the first level resets the second-level choice to its first row; this
             // throws if that entry's list is empty.
             name = mAdapter1.data[0].name
         }
 
         mAdapter1.setOnItemClickListener { _, _, position ->
-            mAdapter1.setIndex(position)
+            mAdapter1.index = position
             mAdapter1.notifyDataSetChanged()
             name = mAdapter1.data[position].name
         }
         // 默认选中第一项
-        mAdapter1.setIndex(0)
-        mAdapter0.setIndex(0)
+        mAdapter1.index = 0
+        mAdapter0.index = 0
         mAdapter0.setNewInstance(list)
-        mAdapter1.setNewInstance(mAdapter0.data[0].list)
+        mAdapter1.setNewInstance(mAdapter0.data[0].list.toMutableList())
         text = mAdapter0.data[0].text
         data = mAdapter0.data[0].date
         // Requires a non-empty list whose first entry has a non-empty list; otherwise this

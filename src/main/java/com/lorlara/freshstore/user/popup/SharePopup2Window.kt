@@ -20,10 +20,7 @@ class SharePopup2Window(context: Context) : BasePopupWindow(context), OnWeChatSh
     var description = ""
     var title = ""
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_share)
-    }
-
+    init { setContentView(createPopupById(R.layout.popup_share)) }
     override fun onViewCreated(contentView: View) {
 
         findViewById<TextView>(R.id.tvWx).setOnClickListener {

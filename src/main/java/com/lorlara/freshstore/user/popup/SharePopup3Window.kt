@@ -22,10 +22,7 @@ import razerdp.basepopup.BasePopupWindow
 
 class SharePopup3Window(context: Context, val mineViewModel: HomeViewModel) : BasePopupWindow(context),
     OnWeChatShareListener {
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_share)
-    }
-
+    init { setContentView(createPopupById(R.layout.popup_share)) }
     override fun onViewCreated(contentView: View) {
         findViewById<TextView>(R.id.tvWx).setOnClickListener {
             mineViewModel.shareLiveData?.apply {
@@ -90,23 +87,23 @@ class SharePopup3Window(context: Context, val mineViewModel: HomeViewModel) : Ba
         Toast.makeText(UserApp.context!!, "开始分享", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
+    override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp) {
         Toast.makeText(UserApp.context!!, "分享成功", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {
+    override fun onWeChatShareCancel(resp: SendMessageToWX.Resp) {
         Toast.makeText(UserApp.context!!, "取消分享", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp?) {
+    override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp) {
         Toast.makeText(UserApp.context!!, "授权拒绝", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp?) {
+    override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp) {
         Toast.makeText(UserApp.context!!, "分享失败", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onWeChatShareError(resp: SendMessageToWX.Resp?) {
+    override fun onWeChatShareError(resp: SendMessageToWX.Resp) {
         Toast.makeText(UserApp.context!!, "分享异常", Toast.LENGTH_SHORT).show()
     }
 
@@ -127,23 +124,23 @@ class SharePopup3Window(context: Context, val mineViewModel: HomeViewModel) : Ba
 
                 }
 
-                override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
+                override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp) {
 
                 }
 
-                override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {
+                override fun onWeChatShareCancel(resp: SendMessageToWX.Resp) {
 
                 }
 
-                override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp?) {
+                override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp) {
 
                 }
 
-                override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp?) {
+                override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp) {
 
                 }
 
-                override fun onWeChatShareError(resp: SendMessageToWX.Resp?) {
+                override fun onWeChatShareError(resp: SendMessageToWX.Resp) {
 
                 }
             })

@@ -14,10 +14,7 @@ import razerdp.basepopup.BasePopupWindow
  * the popup is dismissed.
  */
 class SharePopupNewWindow(context: Context, val sim: SimpleDataClickListener<Int>) : BasePopupWindow(context){
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_share)
-    }
-
+    init { setContentView(createPopupById(R.layout.popup_share)) }
     override fun onViewCreated(contentView: View) {
         findViewById<TextView>(R.id.tvWx).setOnClickListener {
             sim.onClick(0)

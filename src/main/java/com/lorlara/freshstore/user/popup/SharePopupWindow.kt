@@ -23,10 +23,7 @@ import razerdp.basepopup.BasePopupWindow
  */
 class SharePopupWindow(context: Context, val mineViewModel: MineViewModel) :BasePopupWindow(context),OnWeChatShareListener {
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_share)
-    }
-
+    init { setContentView(createPopupById(R.layout.popup_share)) }
     override fun onViewCreated(contentView: View) {
         findViewById<TextView>(R.id.tvWx).setOnClickListener {
             val shareLiveData = mineViewModel.shareLiveData
@@ -92,23 +89,23 @@ class SharePopupWindow(context: Context, val mineViewModel: MineViewModel) :Base
 
             }
 
-            override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
+            override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp) {
 
             }
 
-            override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {
+            override fun onWeChatShareCancel(resp: SendMessageToWX.Resp) {
 
             }
 
-            override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp?) {
+            override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp) {
 
             }
 
-            override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp?) {
+            override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp) {
 
             }
 
-            override fun onWeChatShareError(resp: SendMessageToWX.Resp?) {
+            override fun onWeChatShareError(resp: SendMessageToWX.Resp) {
 
             }
 
@@ -119,23 +116,23 @@ class SharePopupWindow(context: Context, val mineViewModel: MineViewModel) :Base
         Toast.makeText(UserApp.context!!, "开始分享", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
+    override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp) {
         Toast.makeText(UserApp.context!!, "分享成功", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {
+    override fun onWeChatShareCancel(resp: SendMessageToWX.Resp) {
         Toast.makeText(UserApp.context!!, "取消分享", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp?) {
+    override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp) {
         Toast.makeText(UserApp.context!!, "授权拒绝", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp?) {
+    override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp) {
         Toast.makeText(UserApp.context!!, "分享失败", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onWeChatShareError(resp: SendMessageToWX.Resp?) {
+    override fun onWeChatShareError(resp: SendMessageToWX.Resp) {
         Toast.makeText(UserApp.context!!, "分享异常", Toast.LENGTH_SHORT).show()
     }
 }

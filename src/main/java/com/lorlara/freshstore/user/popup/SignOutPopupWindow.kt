@@ -8,16 +8,13 @@ import razerdp.basepopup.BasePopupWindow
 
 class SignOutPopupWindow(context: Context,private val logout:()->Unit) :BasePopupWindow(context)  {
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_public)
-    }
-
     /**
      * Assigned in onViewCreated. Calling setTitle before then throws
      * UninitializedPropertyAccessException.
      */
     lateinit var tvTitle:TextView
 
+    init { setContentView(createPopupById(R.layout.popup_public)) }
     override fun onViewCreated(contentView: View) {
         tvTitle  = findViewById(R.id.tvMessage)
         findViewById<TextView>(R.id.tvLeft).setOnClickListener {

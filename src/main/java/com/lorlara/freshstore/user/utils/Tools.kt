@@ -83,7 +83,7 @@ object Tools {
                     // 配置小程序信息
                     val miniProgramObj = WXMiniProgramObject()
                     miniProgramObj.webpageUrl = "www.baidu.com"
-                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
                     miniProgramObj.userName = "YOUR_MINIPROGRAM_ID"
                     miniProgramObj.path = path
                     val msg = WXMediaMessage(miniProgramObj)
@@ -158,7 +158,7 @@ object Tools {
                     // 配置小程序信息
                     val miniProgramObj = WXMiniProgramObject()
                     miniProgramObj.webpageUrl = "www.baidu.com"
-                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
                     miniProgramObj.userName = "YOUR_MINIPROGRAM_ID"
                     miniProgramObj.path = path
 

@@ -45,6 +45,8 @@ class RefreshFootView : RelativeLayout, RefreshFooter {
         return this
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     override fun getSpinnerStyle(): SpinnerStyle {
         // Translate makes the footer slide with the content instead of staying fixed.
         return SpinnerStyle.Translate

@@ -29,6 +29,8 @@ class RefreshHeaderView : RelativeLayout, RefreshHeader {
         return this
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     override fun getSpinnerStyle(): SpinnerStyle {
         // Translate makes the header move with the content as it is pulled, rather than stretching
         // or staying fixed.

@@ -3,23 +3,23 @@ package com.lorlara.freshstore.user.vm
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ProductCartChangeEvent
 
-internal suspend fun ProductViewModel.addCart(
+internal suspend fun ProductViewModel.addCartJob(
     selectType: Int,
     type: Int,
     goodsId: String?,
     isNewbie: Int,
     num: Int,
-    selectId: String?,
+    selectId: String,
 ) {
     // A selectType outside 0..2 makes no request and posts no event.
     val result = when (selectType) {
-        0 -> fetchEmptyData({ addCartForSelectZero() })
-        1 -> fetchEmptyData({ addCartForSelectOne() })
+        0 -> fetchEmptyData({ addCartBaseCall(type, goodsId, isNewbie) })
+        1 -> fetchEmptyData({ addCartSelectCall(type, goodsId, isNewbie, selectId) })
         2 -> fetchEmptyData({
-            getApi().addCart(
+            api.addCart(
                 type,
                 goodsId ?: "",
-                discountType = selectId,
+                attributerId = selectId,
                 isNewbie = isNewbie
             )
         })

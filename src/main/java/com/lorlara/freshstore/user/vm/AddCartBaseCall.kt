@@ -7,4 +7,4 @@ internal suspend fun ProductViewModel.addCartBaseCall(
     type: Int,
     goodsId: String?,
     isNewbie: Int
-) = api.addCart(type, goodsId ?: "", newbie = isNewbie)
+) = api.addCart(type, goodsId ?: "", isNewbie = isNewbie)

@@ -1,7 +1,7 @@
 package com.lorlara.freshstore.user.vm
 
 /**
- * Like addCartBaseCall, but it also sends selectId as selectList.
+ * Like addCartBaseCall, but it also sends selectId as the remark (skuId).
  */
 internal suspend fun ProductViewModel.addCartSelectCall(
     type: Int,
@@ -9,4 +9,4 @@ internal suspend fun ProductViewModel.addCartSelectCall(
     isNewbie: Int,
     selectId: String
 ) =
-    api.addCart(type, goodsId ?: "", selectList = selectId, newbie = isNewbie)
+    api.addCart(type, goodsId ?: "", skuId = selectId, isNewbie = isNewbie)

@@ -15,6 +15,7 @@ import com.lorlara.library.base.BaseViewModel
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ProductCartChangeEvent
+import com.lorlara.library.event.noFanWei
 import com.lorlara.library.network.HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -159,6 +160,8 @@ class CartViewModel : BaseViewModel() {
     fun orderPreView(addressId: String?) {
         viewModelScope.launch {
             fetchData { api.orderPreview(addressId) }?.let {
+                // has_error marks an address outside every delivery area.
+                if (it.has_error == true) LiveDataBus.post(noFanWei())
                 val coupon = it.coupon_list
                 if (!coupon.isNullOrEmpty()) {
                     // A blank OrderCoupon is appended only when the server sent coupons, so an
@@ -179,6 +182,8 @@ class CartViewModel : BaseViewModel() {
     fun orderedPreView(addressId: String?){
         viewModelScope.launch {
             fetchData { api.orderPreview(addressId) }?.let {
+                // has_error marks an address outside every delivery area.
+                if (it.has_error == true) LiveDataBus.post(noFanWei())
                 val coupon = it.coupon_list
                 if (!coupon.isNullOrEmpty()) {
                     coupon.add(OrderCoupon())
@@ -197,7 +202,7 @@ class CartViewModel : BaseViewModel() {
             // Address and coupon are read from orderPreviewLiveData, so selectAddress and
             // selectCoupon must act on that preview, not on orderedPreviewLiveData.
             val currentData = orderPreviewLiveData.value ?: return@launch
-            fetchMyData {
+            fetchData {
                 api.orderSubmit(
                     currentData.address?.address_id ?: "",
                     serviceDate,
@@ -251,21 +256,21 @@ class CartViewModel : BaseViewModel() {
      */
     fun addCart(goodsId: String?, num: Int, type: Int, isNewbie: Int = 0, selectId: String, selectType: Int) {
         viewModelScope.launch {
-            // Values 0, 1 and 2 decide whether selectId goes nowhere, in the sixth argument or in
-            // the fifth. Any other value sends no request.
+            // Values 0, 1 and 2 decide whether selectId goes nowhere, as the remark (skuId) or as
+            // the batch (attributerId). Any other value sends no request.
             when (selectType) {
                 0 -> {
-                    fetchEmptyData { api.addCart(type, goodsId ?: "", null, null, null, null, isNewbie) }?.let {
+                    fetchEmptyData { api.addCart(type, goodsId ?: "", isNewbie = isNewbie) }?.let {
                         LiveDataBus.post(ProductCartChangeEvent(goodsId, num))
                     }
                 }
                 1 -> {
-                    fetchEmptyData { api.addCart(type, goodsId ?: "", null, null, null, selectId, isNewbie) }?.let {
+                    fetchEmptyData { api.addCart(type, goodsId ?: "", skuId = selectId, isNewbie = isNewbie) }?.let {
                         LiveDataBus.post(ProductCartChangeEvent(goodsId, num))
                     }
                 }
                 2 -> {
-                    fetchEmptyData { api.addCart(type, goodsId ?: "", null, null, selectId, null, isNewbie) }?.let {
+                    fetchEmptyData { api.addCart(type, goodsId ?: "", attributerId = selectId, isNewbie = isNewbie) }?.let {
                         LiveDataBus.post(ProductCartChangeEvent(goodsId, num))
                     }
                 }

@@ -6,7 +6,7 @@ import com.lorlara.library.event.ProductCartChangeEvent
 /**
  * num and position never reach the request; they are only echoed back in the change event.
  */
-fun HomeViewModel.numChange(
+suspend fun HomeViewModel.numChangeBody(
     selectType: Int?,
     type: Int,
     goodsId: String?,
@@ -15,7 +15,7 @@ fun HomeViewModel.numChange(
     orderId: String?,
     selectId: String?,
 ) {
-    launchUI {
+    run {
         // selectType decides which addCart argument carries selectId; other values do nothing
         val result = when(selectType) {
             0 -> {
@@ -35,13 +35,13 @@ fun HomeViewModel.numChange(
                 }
             }
 
-            else -> return@launchUI
+            else -> return
         }
         // The event is posted only for a non-null result, so listeners keep their old count
         // otherwise.
         if (result != null) {
             LiveDataBus.post(event = ProductCartChangeEvent(
-                spuId = goodsId,
+                goodsId = goodsId,
                 num = num,
                 position = position,
                 groupId = orderId

@@ -7,7 +7,7 @@ internal suspend fun ProductViewModel.loadCollectionList() {
     // The success result is discarded; only failures update listStatusLiveData.
     fetchEmptyData(
         onError = { onCollectionListError(it) },
-        request = { getApi().collectionList(page, Constant.Config.SIZE) },
+        request = { api.collectionList(page, Constant.Config.SIZE) },
     )
 }
 

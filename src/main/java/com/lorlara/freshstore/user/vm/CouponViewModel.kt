@@ -43,7 +43,7 @@ class CouponViewModel : BaseViewModel() {
     /**
      * 创建优惠券列表
      */
-    fun createCouponList(id: String, restart: Boolean = true) {
+    fun createCouponList(id: String?, restart: Boolean = true) {
         // The reset happens before launch, so the request below already uses page 1.
         if (restart) {
             page = 1
@@ -97,7 +97,7 @@ class CouponViewModel : BaseViewModel() {
     /**
      * 领取优惠券
      */
-    fun obtainCoupon(activityId: String, couponId: String) {
+    fun obtainCoupon(activityId: String?, couponId: String?) {
         viewModelScope.launch {
             fetchEmptyData {
                 api.obtainCoupon(activityId, couponId)

@@ -1,6 +1,6 @@
 package com.lorlara.freshstore.user.vm
 
-suspend fun HomeViewModel.createCateData() {
+suspend fun HomeViewModel.createCateDataBody() {
     fetchData({ api.allCategory() })?.apply {
         // Unlike postValue, assigning value directly must happen on the main thread.
         cateLiveData.value = this

@@ -1,15 +1,15 @@
 package com.lorlara.freshstore.user.vm
 
-suspend fun HomeViewModel.createCateList(secondCateId: String, thirdCateId: String, page: Int) {
+suspend fun HomeViewModel.createCateListBody(secondCateId: String, thirdCateId: String, page: Int) {
     fetchData(
-        typeF = {
+        api = {
             api.productList(
                 secondCateId = secondCateId,
                 thirdCateId = thirdCateId,
                 page = page,
                 size = 10
             )
-        }, onError = { handleThrowable(it) }
+        }, message = { handleThrowable(it) }
     )?.apply {
         cartListLiveData.postValue(this)
     }

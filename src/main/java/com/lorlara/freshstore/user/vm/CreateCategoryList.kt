@@ -7,14 +7,14 @@ import kotlinx.coroutines.delay
 /**
  * Shows posted with a null list if no list is held yet and the first load is not a restart.
  */
-internal suspend fun ProductViewModel.createCategoryList(withDelay: Boolean, restart: Boolean) {
+internal suspend fun ProductViewModel.createCategoryListJob(withDelay: Boolean, restart: Boolean) {
     if (withDelay) {
         delay(1000L)
     }
     if (restart) {
         page = 1
     }
-    val data = fetchData(::createCategoryListFetch, ::createCategoryListError)
+    val data = fetchData(createCategoryListRequest(), createCategoryListError())
     if (data != null) {
         val newListData = if (restart) {
             data as MutableList<HomeDiscountProduct>

@@ -9,7 +9,7 @@ private class CreateSortCateListCoroutine(
 
     @Suppress("unused")
     suspend fun invoke() = viewModel.fetchData({
-        viewModel.api.sortCateList(secondCateId, sort, sortAsc, page)
+        viewModel.api.productList(secondCateId = secondCateId, sort = sort, order = sortAsc, page = page, size = 10)
     }, {
         viewModel.handleThrowable(it)
     })?.let{

@@ -7,7 +7,7 @@ import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
 /**
  * Each call creates a separate MutableLiveData whose value stays null until set.
  */
-private object FeatureLiveDataFactory : () -> MutableLiveData<MutableList<HomeDiscountProduct>> {
+internal object FeatureLiveDataFactory : () -> MutableLiveData<MutableList<HomeDiscountProduct>> {
     override fun invoke(): MutableLiveData<MutableList<HomeDiscountProduct>> {
         return MutableLiveData()
     }

@@ -6,7 +6,7 @@ import com.lorlara.library.event.DisposableLiveData
 /**
  * Each call returns a new DisposableLiveData rather than a shared instance.
  */
-private object GetStoreidLiveDataFactory : () -> DisposableLiveData<storeInfo>{
+internal object GetStoreidLiveDataFactory : () -> DisposableLiveData<storeInfo>{
     override fun invoke(): DisposableLiveData<storeInfo> {
         return DisposableLiveData()
     }

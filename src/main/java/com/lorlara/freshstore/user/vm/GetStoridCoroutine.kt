@@ -2,9 +2,9 @@ package com.lorlara.freshstore.user.vm
 
 import com.lorlara.freshstore.user.entity.home.storeInfo
 
-private class GetStoridCoroutine(
+internal class GetStoridCoroutine(
     private val viewModel: HomeViewModel,
-    private val map: Map<String, String>
+    private val map: Map<String, Any>
 )
  {
 

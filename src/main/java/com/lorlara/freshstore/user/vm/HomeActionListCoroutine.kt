@@ -4,7 +4,7 @@ import com.lorlara.freshstore.user.entity.ListStatusParams
 import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
 import com.lorlara.library.config.Constant
 
-private class HomeActionListCoroutine(
+internal class HomeActionListCoroutine(
     private val viewModel: HomeViewModel,
     private val restart: Boolean,
     private val type: Int) {

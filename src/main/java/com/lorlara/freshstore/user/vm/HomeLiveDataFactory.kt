@@ -7,7 +7,7 @@ import com.lorlara.freshstore.user.entity.home.HomeEntity
 /**
  * Each call creates a separate MutableLiveData whose value stays null until set.
  */
-private object HomeLiveDataFactory : () -> MutableLiveData<HomeEntity> {
+internal object HomeLiveDataFactory : () -> MutableLiveData<HomeEntity> {
     override fun invoke(): MutableLiveData<HomeEntity> {
         return MutableLiveData()
     }

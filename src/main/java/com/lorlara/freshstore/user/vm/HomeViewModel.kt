@@ -46,26 +46,26 @@ class HomeViewModel : BaseViewModel() {
      * Each LiveData is created on first access. The default lazy mode is synchronized, so the IO
      * and main threads both get the same instance.
      */
-    val cateLiveData: MutableLiveData<List<CateEntity>> by lazy(cateLiveDataInitializer)
-    val homeLiveData: MutableLiveData<HomeEntity> by lazy(homeLiveDataInitializer)
-    val sharpIndexData: MutableLiveData<List<SharpIndexEntity>> by lazy(sharpIndexDataInitializer)
-    val sharpListsData: MutableLiveData<List<SharpListsEntity>> by lazy(sharpListsDataInitializer)
+    val cateLiveData: MutableLiveData<List<CateEntity>> by lazy(CateLiveDataFactory)
+    val homeLiveData: MutableLiveData<HomeEntity> by lazy(HomeLiveDataFactory)
+    val sharpIndexData: MutableLiveData<List<SharpIndexEntity>> by lazy { MutableLiveData() }
+    val sharpListsData: MutableLiveData<List<SharpListsEntity>> by lazy(SharpListsDataFactory)
 
-    val featureLiveData: MutableLiveData<List<HomeDiscountProduct>> by lazy(featureLiveDataInitializer)
-    val promotionListLiveData: MutableLiveData<List<HomePromotionProduct>> by lazy(promotionListLiveDataInitializer)
-    val listStatusLiveData: DisposableLiveData<ListStatusParams> by lazy(listStatusLiveDataInitializer)
-    val listLiveData: MutableLiveData<List<HomeDiscountProduct>> by lazy(listLiveDataInitializer)
+    val featureLiveData: MutableLiveData<MutableList<HomeDiscountProduct>> by lazy(FeatureLiveDataFactory)
+    val promotionListLiveData: MutableLiveData<List<HomePromotionProduct>> by lazy { MutableLiveData() }
+    val listStatusLiveData: DisposableLiveData<ListStatusParams> by lazy(ListStatusLiveDataFactory)
+    val listLiveData: MutableLiveData<MutableList<HomeDiscountProduct>> by lazy(ListLiveDataFactory)
     val bannerLiveData: MutableLiveData<List<HomeBanner>> by lazy(bannerLiveDataInitializer)
-    val topicHomeLiveData: MutableLiveData<TopicEntity> by lazy(topicHomeLiveDataInitializer)
-    val cartTotalLiveData: MutableLiveData<CartTotalEntity> by lazy(cartTotalLiveDataInitializer)
-    val userInviteLiveData: MutableLiveData<UserInvite> by lazy(userInviteLiveDataInitializer)
-    val shareLiveData: MutableLiveData<ShareEntity> by lazy(shareLiveDataInitializer)
-    val ipLiveData: DisposableLiveData<Ip2Location> by lazy(ipLiveDataInitializer)
-    val cartListLiveData: DisposableLiveData<List<HomeDiscountProduct>> by lazy(cartListLiveDataInitializer)
-    val getStoreid: DisposableLiveData<storeInfo> by lazy(getStoreidInitializer)
+    val topicHomeLiveData: MutableLiveData<TopicEntity> by lazy(TopicHomeLiveDataFactory)
+    val cartTotalLiveData: MutableLiveData<CartTotalEntity> by lazy(CartTotalLiveDataFactory)
+    val userInviteLiveData: MutableLiveData<UserInvite> by lazy(UserInviteLiveDataFactory)
+    val shareLiveData: MutableLiveData<ShareEntity> by lazy { MutableLiveData() }
+    val ipLiveData: DisposableLiveData<Ip2Location> by lazy(IpLiveDataFactory)
+    val cartListLiveData: DisposableLiveData<List<HomeDiscountProduct>> by lazy(CartListLiveDataFactory)
+    val getStoreid: DisposableLiveData<storeInfo> by lazy(GetStoreidLiveDataFactory)
     fun ip2Location(){
         viewModelScope.launch {
-            ip2LocationBody()
+            Ip2LocationCoroutine(this@HomeViewModel).invoke()
         }
     }
 
@@ -76,19 +76,19 @@ class HomeViewModel : BaseViewModel() {
     }
     fun cartTotal(){
         viewModelScope.launch(Dispatchers.IO) {
-            cartTotalBody()
+            loadCartTotal()
         }
     }
 
     fun userInvite(){
         viewModelScope.launch(Dispatchers.IO) {
-            userInviteBody()
+            UserInviteLoader(this@HomeViewModel).load()
         }
     }
 
     fun cart(){
         viewModelScope.launch {
-            cartBody()
+            loadCart()
         }
     }
     fun sharpIndex(){
@@ -99,13 +99,13 @@ class HomeViewModel : BaseViewModel() {
 
     fun sharpLists(map:Map<String,Any>){
         viewModelScope.launch(Dispatchers.IO) {
-            sharpListsBody(map)
+            SharpListsLoader(this@HomeViewModel, map).load()
         }
     }
 
     fun getStorid(map:Map<String,Any>){
         viewModelScope.launch (Dispatchers.IO){
-            getStoridBody(map)
+            GetStoridCoroutine(this@HomeViewModel, map).invoke()
         }
     }
     fun createHomeData() {
@@ -144,20 +144,20 @@ class HomeViewModel : BaseViewModel() {
      * This page parameter shadows the page property, so the shared counter is not read or reset
      * here.
      */
-    fun createCateList(secondCateId: String, thirdCateId: String, page: Int = 1) {
+    fun createCateList(categoryId: String, type: String, page: Int = 1) {
         viewModelScope.launch {
-            createCateListBody(secondCateId, thirdCateId, page)
+            createCateListBody(categoryId, type, page)
         }
     }
 
     fun createSortCateList(
-        secondCateId: String,
+        categoryId: String,
         sort: String,
-        sort_asc: String,
+        asc: String,
         page: Int = 1
     ) {
         viewModelScope.launch {
-            createSortCateListBody(secondCateId, sort, sort_asc, page)
+            createSortCateListBody(categoryId, sort, asc, page)
         }
     }
 
@@ -177,19 +177,19 @@ class HomeViewModel : BaseViewModel() {
      */
     fun homeActionList(type: Int, restart: Boolean) {
         viewModelScope.launch {
-            homeActionListBody(restart, type)
+            HomeActionListCoroutine(this@HomeViewModel, restart, type).invoke()
         }
     }
 
     fun topicHome(id: String) {
         viewModelScope.launch {
-            topicHomeBody(id)
+            TopicHomeLoader(this@HomeViewModel, id).load()
         }
     }
 
     fun topicProductList(id: String, cateId: String?) {
         viewModelScope.launch {
-            topicProductListBody(id, cateId)
+            TopicProductListLoader(this@HomeViewModel, id, cateId).load()
         }
     }
 
@@ -220,14 +220,14 @@ class HomeViewModel : BaseViewModel() {
                 products.add(
                     HomePromotionProduct(
                         id = it.toString(),
-                        cardDetailCover = getContext().getString(R.string.cart_goods_cover_test),
-                        cardDetailName = getContext().getString(R.string.cart_goods_name_test),
-                        cardDetailSub = getContext().getString(R.string.cart_goods_sku_test),
-                        limitNum = "58",
-                        min = 0,
-                        max = 3,
-                        sale = "60",
-                        progress = 0.8f
+                        cover = getContext().getString(R.string.cart_goods_cover_test),
+                        name = getContext().getString(R.string.cart_goods_name_test),
+                        spec = getContext().getString(R.string.cart_goods_sku_test),
+                        price = "58",
+                        num = 0,
+                        maxNum = 3,
+                        marketPrice = "60",
+                        percent = 0.8f
                     )
                 )
             }

@@ -3,11 +3,11 @@ package com.lorlara.freshstore.user.vm
 import com.lorlara.freshstore.user.entity.ListStatusParams
 import com.lorlara.library.config.Constant
 
-suspend fun HomeViewModel.createCategoryList(restart: Boolean, secondCateId: String) {
+suspend fun HomeViewModel.createCategoryListBody(restart: Boolean, secondCateId: String) {
     // A restart loads from the first page again.
     if (restart) page = 1
     val list = fetchData({
-        api.productList(cateId = secondCateId, page = page, size = Constant.Config.SIZE)
+        api.productList(secondCateId = secondCateId, page = page, size = Constant.Config.SIZE)
     }, {
         handleThrowable(it)
         listStatusLiveData.postValue((listStatusLiveData.value ?: ListStatusParams()).failure(page))

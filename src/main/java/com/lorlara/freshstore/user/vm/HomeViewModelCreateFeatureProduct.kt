@@ -3,7 +3,7 @@ package com.lorlara.freshstore.user.vm
 import com.lorlara.freshstore.user.entity.ListStatusParams
 import com.lorlara.library.config.Constant
 
-suspend fun HomeViewModel.createFeatureProduct(type: Int, restart: Boolean) {
+suspend fun HomeViewModel.createFeatureProductBody(type: Int, restart: Boolean) {
     val list = fetchData({
         api.homeTab(type, page, Constant.Config.SIZE)
     }, {

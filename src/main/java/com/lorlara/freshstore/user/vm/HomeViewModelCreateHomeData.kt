@@ -1,6 +1,6 @@
 package com.lorlara.freshstore.user.vm
 
-suspend fun HomeViewModel.createHomeData() {
+suspend fun HomeViewModel.createHomeDataBody() {
     val info = fetchData({
         api.home()
     })

@@ -1,6 +1,6 @@
 package com.lorlara.freshstore.user.vm
 
-suspend fun HomeViewModel.createSecondCate() {
+suspend fun HomeViewModel.createSecondCateBody() {
     val list = fetchData({
         api.allSecondCate()
     })

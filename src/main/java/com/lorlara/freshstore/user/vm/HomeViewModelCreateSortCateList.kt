@@ -1,16 +1,16 @@
 package com.lorlara.freshstore.user.vm
 
-suspend fun HomeViewModel.createSortCateList(
+suspend fun HomeViewModel.createSortCateListBody(
     secondCateId: String, sort: String, sort_asc: String, page: Int
 ) {
-    // The result is dropped here; only failures are handled, through SortCateListErrorHandler.
+    // Failures are only handled through SortCateListErrorHandler; a sorted list replaces the shown one.
     fetchData({
         api.productList(
-            cateId = secondCateId,
-            sortBy = sort,
-            isASCSort = sort_asc,
+            secondCateId = secondCateId,
+            sort = sort,
+            order = sort_asc,
             page = page,
             size = 10
         )
-    }, SortCateListErrorHandler(this))
+    }, SortCateListErrorHandler(this))?.let { cartListLiveData.postValue(it) }
 }

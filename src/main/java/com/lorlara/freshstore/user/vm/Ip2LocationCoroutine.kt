@@ -2,7 +2,7 @@ package com.lorlara.freshstore.user.vm
 
 import com.lorlara.freshstore.user.entity.home.Ip2Location
 
-private class Ip2LocationCoroutine(private val viewModel: HomeViewModel) {
+internal class Ip2LocationCoroutine(private val viewModel: HomeViewModel) {
 
     @Suppress("unused")
     suspend fun invoke() = (viewModel.fetchData({ viewModel.api.ip2Location() })as?Ip2Location)?.let{

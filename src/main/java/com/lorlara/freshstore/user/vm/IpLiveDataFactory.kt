@@ -6,7 +6,7 @@ import com.lorlara.library.event.DisposableLiveData
 /**
  * Each call returns a new DisposableLiveData rather than a shared instance.
  */
-private object IpLiveDataFactory: () -> DisposableLiveData<Ip2Location>{
+internal object IpLiveDataFactory: () -> DisposableLiveData<Ip2Location>{
     override fun invoke(): DisposableLiveData<Ip2Location> {
         return DisposableLiveData()
     }

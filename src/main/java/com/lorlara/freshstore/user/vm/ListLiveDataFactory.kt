@@ -7,7 +7,7 @@ import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
 /**
  * Each call creates a new MutableLiveData whose list stays null until first posted.
  */
-private object ListLiveDataFactory: () -> MutableLiveData<MutableList<HomeDiscountProduct>> {
+internal object ListLiveDataFactory: () -> MutableLiveData<MutableList<HomeDiscountProduct>> {
     override fun invoke(): MutableLiveData<MutableList<HomeDiscountProduct>> {
         return MutableLiveData()
     }

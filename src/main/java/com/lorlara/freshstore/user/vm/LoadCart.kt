@@ -12,7 +12,7 @@ suspend fun HomeViewModel.loadCart() {
     if (Constant.token.isNullOrBlank()) {
         return
     }
-    fetchData({ api.cart() })?.apply {
+    fetchData({ requestCarts() })?.apply {
         // The count is posted as text, so 3 goods posts "3"; goods_list must be non-null.
         LiveDataBus.post(RxHomeCareTotal(goods_list!!.size.toString()))
     }

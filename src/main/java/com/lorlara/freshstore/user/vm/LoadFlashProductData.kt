@@ -1,8 +1,8 @@
 package com.lorlara.freshstore.user.vm
 
-internal suspend fun ProductViewModel.createFalshProductData(goodsId: String) {
+internal suspend fun ProductViewModel.createFalshProductDataJob(goodsId: String) {
     val data = fetchData(
-        call = { api.productFlashDetail(goodsId) }
+        api = { api.productFlashDetail(goodsId) }
     )
     // On a null result, the previous flash detail stays posted.
     if (data != null) {

@@ -1,8 +1,8 @@
 package com.lorlara.freshstore.user.vm
 
-internal suspend fun ProductViewModel.hotKey(type: Int) {
+internal suspend fun ProductViewModel.hotKeyJob(type: Int) {
     val initBean = fetchData(
-        call = {
+        api = {
             api.init()
         }
     )

@@ -1,8 +1,8 @@
 package com.lorlara.freshstore.user.vm
 
-internal suspend fun ProductViewModel.createProductData(goodsId: String) {
+internal suspend fun ProductViewModel.createProductDataJob(goodsId: String) {
     val data = fetchData(
-        call = {
+        api = {
             api.productDetail(goodsId)
         }
     )

@@ -3,8 +3,8 @@ package com.lorlara.freshstore.user.vm
 /**
  * When fetchData yields null nothing is posted, so observers keep the previous share value.
  */
-fun HomeViewModel.share() {
-    launchUI {
+suspend fun HomeViewModel.shareBody() {
+    run {
         fetchData {
             initApi()
         }?.also {

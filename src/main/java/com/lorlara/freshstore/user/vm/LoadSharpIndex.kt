@@ -3,8 +3,8 @@ package com.lorlara.freshstore.user.vm
 /**
  * A null fetch result leaves sharpIndexData unchanged; otherwise the list is posted as returned.
  */
-fun HomeViewModel.sharpIndex() {
-    launchUI {
+suspend fun HomeViewModel.sharpIndexBody() {
+    run {
         fetchData {
             fetchSharpIndex()
         }?.also {

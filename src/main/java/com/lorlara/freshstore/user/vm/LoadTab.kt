@@ -1,8 +1,8 @@
 package com.lorlara.freshstore.user.vm
 
-internal suspend fun ProductViewModel.createTab(id: String) {
+internal suspend fun ProductViewModel.createTabJob(id: String) {
     val data = fetchData(
-        call = {
+        api = {
             api.thirdCategory(id)
         }
     )

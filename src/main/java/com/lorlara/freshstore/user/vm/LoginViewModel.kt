@@ -9,6 +9,7 @@ import com.lorlara.library.config.Constant
 import com.lorlara.library.event.DisposableLiveData
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.TokenChangeEvent
+import com.lorlara.library.event.isNewEvent
 import com.lorlara.library.network.HttpClient
 import kotlinx.coroutines.launch
 
@@ -98,6 +99,7 @@ class LoginViewModel : BaseViewModel() {
         Constant.token = it.user_info?.token
         val isNewcomer = it.user_info?.is_newcomer ?: false
         LiveDataBus.post(TokenChangeEvent(isNewcomer))
+        LiveDataBus.post(isNewEvent(isNewcomer))
         loginLiveData.postValue(true)
 
     }

@@ -27,7 +27,7 @@ class MineViewModel : BaseViewModel() {
     /**
      * The client is built on first use, not when the ViewModel is created.
      */
-    private val api: MineApi by lazy { HttpClient.create(MineApi::class.java)  }
+    internal val api: MineApi by lazy { HttpClient.create(MineApi::class.java)  }
 
     val aboutLiveData: MutableLiveData<AboutEntity> by lazy { MutableLiveData<AboutEntity>() }
 
@@ -64,20 +64,14 @@ class MineViewModel : BaseViewModel() {
 
     private fun createListStatusLiveData() = DisposableLiveData<ListStatusParams>()
 
-    val userMoneyListLiveData: MutableLiveData<List<MoneyLogEntity>> by lazy { createUserMoneyListLiveData() }
+    val userMoneyListLiveData: MutableLiveData<MutableList<MoneyLogEntity>> by lazy { createUserMoneyListLiveData() }
 
-    private fun createUserMoneyListLiveData() = MutableLiveData<List<MoneyLogEntity>>()
+    private fun createUserMoneyListLiveData() = MutableLiveData<MutableList<MoneyLogEntity>>()
 
 
     fun share(){
         viewModelScope.launch(Dispatchers.IO) {
             loadShare()
-        }
-    }
-
-    private suspend fun loadShare(){
-        fetchData { api.share() }.apply {
-            shareLiveData.postValue(this)
         }
     }
 
@@ -116,7 +110,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     private suspend fun loadUserIndex(){
-        fetchData { api.userIndex() }?.apply {
+        fetchData { UserIndexRequest(this@MineViewModel)() }?.apply {
             memberInfoLiveData.postValue(this)
         }
     }
@@ -136,7 +130,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     private suspend fun loadUserMSG(){
-        fetchData { api.userMsg() }?.apply {
+        fetchData { UserMsgRequest(this@MineViewModel)() }?.apply {
             msgInfoLiveData.postValue(this)
         }
     }
@@ -149,7 +143,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     private suspend fun loadUserBalance(){
-        fetchData { api.userGetUserBalance() }?.apply {
+        fetchData { UserBalanceRequest(this@MineViewModel)() }?.apply {
             userBalanceLiveData.postValue(this)
         }
     }
@@ -158,28 +152,14 @@ class MineViewModel : BaseViewModel() {
      * One counter serves every type; switching type without restart continues from the current
      * page.
      */
-    private var page = 1;
+    internal var page = 1;
 
     fun userMoneyLog(type:Int,restart:Boolean = false){
         // The page is reset here on the calling thread, before the coroutine starts, so the
         // restarted load always asks for page 1.
         if (restart) page = 1
         viewModelScope.launch (Dispatchers.IO) {
-            loadUserMoneyLog(type,restart)
-        }
-    }
-
-    private suspend fun loadUserMoneyLog(type:Int,restart: Boolean){
-        fetchData { api.getUserMoneyLog("500", page, type, "") }?.apply {
-            // the page only advances when the last load returned items
-            if (this.data.isNotEmpty()){
-                page += 1
-            }
-            // After a non-empty first page, page is already 2, so the third flag is true only when
-            // page 1 came back empty. For example, restart with 10 items gives page 2 and false,
-            // while restart with 0 items gives page 1 and true.
-            listStatusLiveData.postValue(ListStatusParams(this.data.isNotEmpty(),isRefresh = restart, page <= 1))
-            userMoneyListLiveData.postValue(this.data)
+            userMoneyLogBody(type,restart)
         }
     }
 
@@ -187,27 +167,7 @@ class MineViewModel : BaseViewModel() {
         // Runs on viewModelScope's main dispatcher; the Activity is handed to the pay helper from
         // there.
         viewModelScope.launch {
-            loadUserRecharge(id, payType, activity)
-        }
-    }
-
-    private  suspend fun loadUserRecharge(id:String, payType:Int, activity: Activity){
-        // The label lets the payment callbacks below reach this response's data, since `this`
-        // inside them is not the response.
-        fetchData { api.userRecharge("50000", payType.toString(), id) }?.apply weChatPay@ {
-            if (this.payMethodEnum == "WXpay"){
-                // Success refreshes the balance; a failure resyncs it unless the error text
-                // contains 已取消.
-                WeChatHelper.get().pay(activity,{
-                    this@MineViewModel.userBalance()
-                },{error ->
-                    printLogD("微信充值失败")
-                    if (!error.contains("已取消")) this@MineViewModel.synchronizeBalance()
-                },this@weChatPay.data)
-
-            }else if (this.payMethodEnum == "aliPay"){
-                textLiveData.postValue("尚未开通")
-            }
+            userRechargeBody(id, payType, activity)
         }
     }
 
@@ -255,23 +215,9 @@ class MineViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun loadSaveUserProfile(nickName:String){
-        // Only a null token skips the request; a blank token is still sent.
-        Constant.token?.apply {
-            fetchData { api.saveUserProfile(nickName) }?.apply {
-                // User info is reloaded before the success text and the event are posted, so
-                // observers of the event see refreshed info.
-                Repository.loadUserInfo()
-                textLiveData.postValue("更新成功")
-                // A new Any() is posted each time, so every success is a distinct value.
-                userProfileLiveData.postValue(Any())
-            }
-        }
-    }
-
     /**
-     * Verify, bind and check requests all post here, so an observer cannot tell which request
-     * produced a value.
+     * The code check posts the captcha here and the mobile change the new mobile; sending a code
+     * only starts the countdown.
      */
     val checkCodeLiveData: DisposableLiveData<String> by lazy { createCheckCodeLiveData() }
 
@@ -283,21 +229,9 @@ class MineViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun loadSendVerifyCode(mobile:String){
-        fetchData { api.sendVerifyCode(mobile) }?.apply {
-            checkCodeLiveData.postValue(this)
-        }
-    }
-
     fun sendBindCode(mobile:String){
         viewModelScope.launch {
             loadSendBindCode(mobile)
-        }
-    }
-
-    private suspend fun loadSendBindCode(mobile:String){
-        fetchData { api.sendBindCode(mobile) }?.apply {
-            checkCodeLiveData.postValue(this)
         }
     }
 
@@ -307,24 +241,9 @@ class MineViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun loadCheckCode(mobile:String, captcha:String){
-        fetchData { api.checkCode(captcha, mobile) }.apply {
-            checkCodeLiveData.postValue(this)
-        }
-    }
-
     fun changeMobile(newMobile:String,captcha:String,old_captcha:String){
         viewModelScope.launch (Dispatchers.IO) {
             loadChangeMobile(newMobile,captcha,old_captcha)
-        }
-    }
-
-    private suspend fun loadChangeMobile(newMobile:String,captcha:String,code:String){
-        fetchData { api.changeMobile(newMobile, captcha, code) }?.apply {
-            Repository.loadUserInfo()
-            // The message shown is the response's own string form.
-            textLiveData.postValue(toString())
-            userProfileLiveData.postValue(Any())
         }
     }
 
@@ -339,7 +258,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     private suspend fun loadUserInvite(){
-        fetchData { api.getUserInvite() }.apply {
+        fetchData { UserInviteRequest(this@MineViewModel)() }?.apply {
             userInviteLiveData.postValue(this)
         }
     }
@@ -351,12 +270,6 @@ class MineViewModel : BaseViewModel() {
     fun userAccountOff(){
         viewModelScope.launch (Dispatchers.IO) {
             loadUserAccountOff()
-        }
-    }
-
-    private suspend fun loadUserAccountOff(){
-        fetchData { api.userAccountOff() }.apply {
-            userLoginOutLiveData.postValue(this)
         }
     }
 

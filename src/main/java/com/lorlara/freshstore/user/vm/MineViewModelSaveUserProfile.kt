@@ -3,7 +3,7 @@ package com.lorlara.freshstore.user.vm
 import com.lorlara.freshstore.user.R
 import com.lorlara.library.extension.context
 
-suspend fun MineViewModel.saveUserProfile(nickName: String) {
+suspend fun MineViewModel.loadSaveUserProfile(nickName: String) {
     memberInfoLiveData.value?.apply {
         this.needUpload?.also {
             val result = uploadPicture(mutableListOf(it))?.url
@@ -17,7 +17,7 @@ suspend fun MineViewModel.saveUserProfile(nickName: String) {
             }
         }
         fetchEmptyData {
-            api.saveProfile(nickName = nickName)
+            api.userProfile(avatar ?: "", nickName)
         }?.also {
             messageLiveData.value = context.getString(R.string.save_success)
             userProfileLiveData.postValue(it)

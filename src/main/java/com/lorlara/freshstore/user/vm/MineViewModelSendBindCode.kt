@@ -1,6 +1,6 @@
 package com.lorlara.freshstore.user.vm
 
-suspend fun MineViewModel.sendBindCode(mobile: String) {
+suspend fun MineViewModel.loadSendBindCode(mobile: String) {
     fetchEmptyData {
         api.sendCode(mobile, "bind")
     }?.also {

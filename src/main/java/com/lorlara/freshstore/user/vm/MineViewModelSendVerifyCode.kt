@@ -1,6 +1,6 @@
 package com.lorlara.freshstore.user.vm
 
-suspend fun MineViewModel.sendVerifyCode(mobile: String) {
+suspend fun MineViewModel.loadSendVerifyCode(mobile: String) {
     fetchEmptyData {
         api.sendCode(mobile, "check")
     }?.also {

@@ -1,6 +1,6 @@
 package com.lorlara.freshstore.user.vm
 
-suspend fun MineViewModel.share() {
+suspend fun MineViewModel.loadShare() {
     fetchData {
         api.init()
     }?.also {

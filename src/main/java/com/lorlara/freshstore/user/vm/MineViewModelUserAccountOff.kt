@@ -1,6 +1,6 @@
 package com.lorlara.freshstore.user.vm
 
-suspend fun MineViewModel.userAccountOff() {
+suspend fun MineViewModel.loadUserAccountOff() {
     fetchEmptyMsgData {
         // The account-off request always goes out with an empty parameter map.
         val map = HashMap<String, Any>()

@@ -7,7 +7,7 @@ import com.lorlara.freshstore.user.entity.ListStatusParams
  * posted.
  */
 internal suspend fun MineViewModel.userMoneyLogBody(type: Int, restart: Boolean) {
-    fetchData(block = { userMoneyLogBlock(type) }, error = { userMoneyLogError(it) })?.let {
+    fetchData(api = { UserMoneyLogRequest(this, type)() }, message = UserMoneyLogErrorHandler(this))?.let {
         val list = if (restart) {
             it
         } else {

@@ -16,7 +16,7 @@ internal suspend fun MineViewModel.userRechargeBody(
     activity: Activity
 ) {
     // A failed fetch yields null and returns before any payment starts.
-    val recharge = fetchData(block = { userRechargeBlock(id, payType) }) ?: return
+    val recharge = fetchData(api = { userRechargeBlock(id, payType) }) ?: return
     // Any pay_type other than 10 or 20 does nothing.
     when (recharge.pay_type) {
         // WeChat Pay

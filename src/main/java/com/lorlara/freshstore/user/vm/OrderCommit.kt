@@ -7,8 +7,8 @@ import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.OrderStatusChangeEvent
 import com.lorlara.library.extension.getContext
 
-fun OrderViewModel.orderCommit(list: List<EvaluateProduct>) {
-    launch {
+suspend fun OrderViewModel.orderCommitBody(list: List<EvaluateProduct>) {
+    run {
         //1. 上传图片
         list.forEach {
             // Uploads run one item at a time; items with no pictures keep their existing
@@ -18,7 +18,7 @@ fun OrderViewModel.orderCommit(list: List<EvaluateProduct>) {
                 if (uploadEntity == null) {
                     messageLiveData.postValue(getContext().getString(R.string.upload_failed))
                     // A failed upload aborts the whole evaluation, so no comments are submitted.
-                    return@launch
+                    return
                 }
                 val stringBuilder = StringBuilder()
                 uploadEntity.full_url?.forEach { url ->

@@ -3,8 +3,8 @@ package com.lorlara.freshstore.user.vm
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.OrderDeleteEvent
 
-fun OrderViewModel.orderDelete(orderId: String) {
-    launch {
+suspend fun OrderViewModel.orderDeleteBody(orderId: String) {
+    run {
         val emptyData = fetchEmptyData {
             requestOrderDelete(orderId)
         }

@@ -1,7 +1,7 @@
 package com.lorlara.freshstore.user.vm
 
-fun OrderViewModel.orderDelivery(orderId: String) {
-    launch {
+suspend fun OrderViewModel.orderDeliveryBody(orderId: String) {
+    run {
         val deliveryEntity = fetchData {
             requestOrderDelivery(orderId)
         }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.lorlara.freshstore.user.api.ProductApi
-import com.lorlara.freshstore.user.api.RecipeApi
 import com.lorlara.freshstore.user.entity.ListStatusParams
 import com.lorlara.freshstore.user.entity.home.CommentEntity
 import com.lorlara.freshstore.user.entity.home.FlashPubDetaios
@@ -39,23 +38,22 @@ class ProductViewModel : BaseViewModel() {
         var type: Int? = null
     }
 
-    val api: ProductApi by lazy { ProductApi.api }
-    private val recipeApi: RecipeApi by lazy { RecipeApi.api }
+    val api: ProductApi by lazy { createProductApi() }
     /**
      * Paging cursor, starting at 1.
      */
-    private var page: Int = 1
+    internal var page: Int = 1
     val tabLiveData: MutableLiveData<List<SortTab>> by lazy { MutableLiveData() }
-    val listLiveData: MutableLiveData<List<HomeDiscountProduct>> by lazy { MutableLiveData() }
+    val listLiveData: MutableLiveData<MutableList<HomeDiscountProduct>> by lazy { MutableLiveData() }
     val productLiveData: MutableLiveData<ProductDetailEntity> by lazy { MutableLiveData() }
     val productFalshLiveData: MutableLiveData<FlashPubDetaios> by lazy { MutableLiveData() }
     val listStatusLiveData: DisposableLiveData<ListStatusParams> by lazy { DisposableLiveData() }
     val collectionLiveData: DisposableLiveData<String> by lazy { DisposableLiveData() }
     val cartTotalLiveData: MutableLiveData<CartTotalEntity> by lazy { MutableLiveData() }
-    val commentsLiveData: MutableLiveData<List<CommentEntity>> by lazy { MutableLiveData() }
+    val commentsLiveData: MutableLiveData<MutableList<CommentEntity>> by lazy { MutableLiveData() }
     val hotKeyLiveData: MutableLiveData<List<HotSearchKey>> by lazy { MutableLiveData() }
     val historyLiveData: MutableLiveData<MutableSet<String>> by lazy { MutableLiveData() }
-    val recipeListLiveData: MutableLiveData<List<CookbookEntity>> by lazy { MutableLiveData() }
+    val recipeListLiveData: MutableLiveData<MutableList<CookbookEntity>> by lazy { MutableLiveData() }
     val searchParams: SortParams by lazy { SortParams() }
     /**
      * Shared by category-list and recipe searches, so starting a recipe search also cancels an
@@ -106,15 +104,15 @@ class ProductViewModel : BaseViewModel() {
 
     fun cartTotal() {
         // Runs on Dispatchers.IO rather than the main-thread default of viewModelScope.
-        viewModelScope.launch(Dispatchers.IO) { cartTotalJob() }
+        viewModelScope.launch(Dispatchers.IO) { loadCartTotal() }
     }
 
     fun commentList(goodsId: String?, restart: Boolean) {
-        viewModelScope.launch { commentListJob(restart, goodsId) }
+        viewModelScope.launch { loadCommentList(restart, goodsId ?: "") }
     }
 
     fun collectionList(restart: Boolean) {
-        viewModelScope.launch { collectionListJob(restart) }
+        viewModelScope.launch { loadCollectionList(restart) }
     }
 
     fun searchHistory(type: Int) {
@@ -150,10 +148,10 @@ class ProductViewModel : BaseViewModel() {
     }
 
     fun cookbookCollect(id: String) {
-        viewModelScope.launch(Dispatchers.IO) { cookbookCollectJob(id) }
+        viewModelScope.launch(Dispatchers.IO) { loadCookbookCollect(id) }
     }
 
-    private fun saveSearchKey(searchKey: String, type: Int) {
+    internal fun saveSearchKey(searchKey: String, type: Int) {
         viewModelScope.launch {
             if (type == 0) {
                 val searchHistory = Constant.searchHistory

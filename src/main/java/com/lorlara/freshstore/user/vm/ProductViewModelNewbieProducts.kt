@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * 获取新手专享
  */
-internal fun ProductViewModel.newbieProducts(restart: Boolean) {
-    viewModelScope.launch {
+internal suspend fun ProductViewModel.newbieProductsJob(restart: Boolean) {
+    run {
         // Restart rewinds to page 1. The page only advances after a successful load, so a failed
         // page is requested again.
         if (restart) page = 1

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 /**
  * 搜索食谱
  */
-internal fun ProductViewModel.searchRecipe(restart: Boolean) {
-    viewModelScope.launch {
+internal suspend fun ProductViewModel.searchRecipeJob(restart: Boolean) {
+    run {
         delay(1000) // 延迟1秒后开始请求
         // The page is reset after the delay, so it is set just before the request goes out.
         if (restart) page = 1

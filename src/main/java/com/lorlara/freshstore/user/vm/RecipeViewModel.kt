@@ -37,7 +37,7 @@ class RecipeViewModel : BaseViewModel() {
 
     val listStatusLiveData by lazy { DisposableLiveData<ListStatusParams>() }
 
-    val cookbookListLiveData by lazy { MutableLiveData<List<CookbookEntity>>() }
+    val cookbookListLiveData by lazy { MutableLiveData<MutableList<CookbookEntity>>() }
 
     val cookbookCategoryListLiveData by lazy { MutableLiveData<List<CookbookCategoryList>>() }
 

@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 /**
  * On success this posts the new number, not a captcha, to checkCodeLiveData.
  */
-fun MineViewModel.changeMobile(newMobile: String, captcha: String, old_captcha: String) {
-    viewModelScope.launch {
+suspend fun MineViewModel.loadChangeMobile(newMobile: String, captcha: String, old_captcha: String) {
+    run {
         fetchEmptyData { api.changeMobile(newMobile, captcha, old_captcha) }?.let {
             checkCodeLiveData.postValue(newMobile)
         }

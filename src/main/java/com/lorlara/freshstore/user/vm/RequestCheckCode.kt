@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 /**
  * On success this posts the captcha itself, sharing checkCodeLiveData with changeMobile.
  */
-fun MineViewModel.checkCode(mobile: String, captcha: String) {
-    viewModelScope.launch { fetchEmptyData { api.smsCheckCode(mobile, "check", captcha) }?.let { checkCodeLiveData.postValue(captcha) } }
+suspend fun MineViewModel.loadCheckCode(mobile: String, captcha: String) {
+    fetchEmptyData { api.smsCheckCode(mobile, "check", captcha) }?.let { checkCodeLiveData.postValue(captcha) }
 }

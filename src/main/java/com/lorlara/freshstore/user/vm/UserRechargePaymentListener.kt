@@ -3,6 +3,8 @@ package com.lorlara.freshstore.user.vm
 import android.util.Log
 
 import com.lorlara.freshstore.user.utils.wechathelper.listener.OnWeChatPaymentListener
+import com.lorlara.library.event.BalanceChangeEvent
+import com.lorlara.library.event.LiveDataBus
 
 internal class UserRechargePaymentListener(private val viewModel: MineViewModel) :
     OnWeChatPaymentListener {
@@ -11,8 +13,10 @@ internal class UserRechargePaymentListener(private val viewModel: MineViewModel)
     }
 
     override fun onWeChatPaymentSuccess() {
-        // Success posts an empty message; start, cancel and auth-denied calls change nothing.
+        // Success posts an empty message and the balance change; start, cancel and auth-denied
+        // calls change nothing.
         viewModel.messageLiveData.postValue("")
+        LiveDataBus.post(BalanceChangeEvent())
     }
 
     override fun onWeChatPaymentError(errorCode: Int?, errorMessage: String?) {

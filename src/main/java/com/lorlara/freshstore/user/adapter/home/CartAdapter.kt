@@ -22,7 +22,7 @@ class CartAdapter(numChange: (afterChange: Int, layoutPosition: Int, operationTy
      * Each Cart's own itemType picks the provider, so it must equal CART_TYPE_NORMAL or
      * CART_TYPE_INVALID.
      */
-    override fun getItemType(data: MutableList<out Cart>, position: Int): Int {
+    override fun getItemType(data: List<Cart>, position: Int): Int {
         return data[position].itemType
     }
 }

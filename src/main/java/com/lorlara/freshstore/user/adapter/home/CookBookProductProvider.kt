@@ -53,7 +53,7 @@ class CookBookProductProvider(
             R.id.ivPocket->{
                 if(data is HomeDiscountProduct){
                     // Only reports the wanted count, num + 1. The item's num is not changed here.
-                    numChange(data.id, data.num + 1)
+                    data.id?.let { numChange(it, data.num + 1) }
                 }
             }
         }

@@ -45,7 +45,7 @@ class OrderDetailAdapter : BaseNodeAdapter() {
      * These numbers must match each provider's itemViewType. Any other node type maps to 0, whose
      * provider binds nothing for it because it only fills OrderPendingPay items.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (data[position]) {
             is OrderPendingPay -> 0
             is OrderStatus -> 1
@@ -233,7 +233,7 @@ class OrderDetailAdapter : BaseNodeAdapter() {
                         context.getString(R.string.negative_format, item.coupon_money)
                     )
                 // Replaces the shared product adapter's data with this order's goods.
-                productAdapter.setNewInstance(item.goods)
+                productAdapter.setNewInstance(item.goods?.toMutableList())
             }
         }
     }

@@ -28,7 +28,7 @@ class OrderEvaluateAdapter(private val addPicture: (Int, Int) -> Unit) :
         holder.uploadAdapter.setList(item.uploads)
         // The listener is set again on every bind so it removes from the item now bound. Indices
         // outside uploads are ignored.
-        holder.uploadAdapter.setOnClickListener { i ->
+        holder.uploadAdapter.onClickListener = { i ->
             if (i in item.uploads.indices) {
                 item.uploads.removeAt(i)
             }

@@ -45,8 +45,5 @@ data class HomeDiscountProduct(
     /**
      * Never assigned here, so this node always reports no children to the tree adapter.
      */
-    private var childNode: MutableList<BaseNode>? = null
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
+    override val childNode: MutableList<BaseNode>? = null
 }

@@ -11,7 +11,7 @@ import com.lorlara.freshstore.user.adapter.home.HomeFeatureAdapter2
 import com.lorlara.freshstore.user.databinding.FragmentTopicChildBinding
 import com.lorlara.freshstore.user.ui.product.ProductDetailActivity
 import com.lorlara.freshstore.user.vm.HomeViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ProductCartChangeEvent

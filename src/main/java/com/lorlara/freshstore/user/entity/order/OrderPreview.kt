@@ -14,7 +14,7 @@ data class OrderPreview(
     var address: OrderPreviewAddress? = null,
     val service_time: List<OrderReceiveTime>,
     val coupon_num: Int? = null,
-    val coupon_list: List<OrderCoupon>? = null,
+    val coupon_list: MutableList<OrderCoupon>? = null,
     val has_error: Boolean? = null,
     val error_msg: String? = null
 ) {

@@ -5,5 +5,5 @@ package com.lorlara.freshstore.user.entity.recipe
  */
 data class CookbookCategoryEntity(
     val hot: List<CookbookCategory>? = null,
-    var list: List<CookbookCategoryList>? = null
+    var list: MutableList<CookbookCategoryList>? = null
 )

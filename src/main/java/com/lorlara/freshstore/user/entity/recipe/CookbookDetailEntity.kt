@@ -19,6 +19,6 @@ data class CookbookDetailEntity(
      * These are declared in the body, so equals, hashCode, toString and copy ignore them. Both
      * start as empty lists.
      */
-    val allFoods: List<HomeDiscountProduct> = ArrayList<HomeDiscountProduct>()
-    val thumbs: List<HomeDiscountProduct> = ArrayList<HomeDiscountProduct>()
+    val allFoods: MutableList<HomeDiscountProduct> = ArrayList<HomeDiscountProduct>()
+    val thumbs: MutableList<HomeDiscountProduct> = ArrayList<HomeDiscountProduct>()
 }

@@ -7,7 +7,7 @@ import com.lorlara.freshstore.user.adapter.home.RecipesSortAdapter
 import com.lorlara.freshstore.user.databinding.ActivityAllRecipesBinding
 import com.lorlara.freshstore.user.utils.Tools
 import com.lorlara.freshstore.user.vm.RecipeViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 
 class AllRecipesActivity : ViewModelActivity<RecipeViewModel, ActivityAllRecipesBinding>() {
     override val viewModel: RecipeViewModel by viewModels()

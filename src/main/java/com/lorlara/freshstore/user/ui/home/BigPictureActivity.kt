@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.product.BigPictureBannerAdapter
 import com.lorlara.freshstore.user.databinding.ActivityBigPictureBinding
-import com.lorlara.library.base.BaseActivity
+import com.lorlara.freshstore.user.base.BaseActivity
 import java.lang.reflect.Type
 
 class BigPictureActivity : BaseActivity<ActivityBigPictureBinding>() {

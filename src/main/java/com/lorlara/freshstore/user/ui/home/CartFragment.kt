@@ -145,7 +145,7 @@ class CartFragment : ViewModelFragment<CartViewModel, FragmentCartBinding>() {
             if (it == null || it.isEmpty()) {
                 binding.tvTotalPrice.text = "¥0"
             }
-            cartAdapter.setDiffNewData(it)
+            cartAdapter.setDiffNewData(it?.toMutableList())
             // The empty view is attached only after the first result arrives, so it never appears
             // before loading finishes.
             if (!cartAdapter.hasEmptyView()) {

@@ -11,7 +11,7 @@ import com.lorlara.freshstore.user.adapter.home.CateChildAdapter
 import com.lorlara.freshstore.user.databinding.FragmentCateChildBinding
 import com.lorlara.freshstore.user.entity.home.CateChildEntity
 import com.lorlara.freshstore.user.vm.HomeViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 
 class CateChildFragment :

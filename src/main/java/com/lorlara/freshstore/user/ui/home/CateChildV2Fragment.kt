@@ -28,7 +28,7 @@ import com.lorlara.freshstore.user.utils.JavaUtils
 import com.lorlara.freshstore.user.view.flowlayout.FlowLayout
 import com.lorlara.freshstore.user.view.flowlayout.TagAdapter
 import com.lorlara.freshstore.user.vm.HomeViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ProductCartChangeEvent
@@ -137,7 +137,7 @@ class CateChildV2Fragment : ViewModelFragment<HomeViewModel, FragmentCateV2Child
             val items = it
             val size = items?.size ?: 0
             if (isRefresh) {
-                productAdapter.setNewInstance(it)
+                productAdapter.setNewInstance(it?.toMutableList())
             } else {
                 productAdapter.addData(it)
             }

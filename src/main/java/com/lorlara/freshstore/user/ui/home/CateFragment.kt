@@ -11,7 +11,7 @@ import com.lorlara.freshstore.user.adapter.home.CateLeftAdapter
 import com.lorlara.freshstore.user.adapter.home.CatePageAdapter
 import com.lorlara.freshstore.user.databinding.FragmentCateBinding
 import com.lorlara.freshstore.user.vm.HomeViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 
 class CateFragment : ViewModelFragment<HomeViewModel, FragmentCateBinding>() {
 
@@ -51,7 +51,7 @@ class CateFragment : ViewModelFragment<HomeViewModel, FragmentCateBinding>() {
 
     override fun initObserver() {
         viewModel.cateLiveData.observe(viewLifecycleOwner) {
-            leftAdapter.setNewInstance(it)
+            leftAdapter.setNewInstance(it.toMutableList())
             // Keeps every category page alive, so switching pages does not rebuild them.
             binding.pager.offscreenPageLimit = it.size
             // Each emission gets a fresh adapter, which rebuilds all pages from the new list.

@@ -14,7 +14,8 @@ import com.lorlara.freshstore.user.adapter.home.CateChildRVAdapter
 import com.lorlara.freshstore.user.adapter.home.CateLeftV2Adapter
 import com.lorlara.freshstore.user.adapter.home.CatePageV2Adapter
 import com.lorlara.freshstore.user.adapter.home.CateTopAdapter
-import com.lorlara.freshstore.user.base.ViewModelFragment
+import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.library.base.viewModel
 import com.lorlara.freshstore.user.databinding.FrV2CateBinding
 import com.lorlara.freshstore.user.entity.home.CateChildRVData
 import com.lorlara.freshstore.user.entity.home.RxMainTabSelect
@@ -73,7 +74,7 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
         (binding.rvLeft.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         topAdapter.setOnItemClickListener { _, _, position ->
             if (topAdapter.data[position].list!!.isNotEmpty()) {
-                topAdapter.setSelectedPosition(position)
+                topAdapter.selectedPosition = position
                 topAdapter.notifyDataSetChanged()
                 leftAdapter.setNewInstance(topAdapter.data[position].list)
                 // Keeps every child-category page alive. ViewPager2 rejects a limit of 0, and the
@@ -82,7 +83,7 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
                 // A new adapter drops the previous top category's pages. It must follow
                 // setNewInstance because it reads leftAdapter.data.
                 binding.pager.adapter = CatePageV2Adapter(leftAdapter.data, this)
-                leftAdapter.setSelectedPosition(0)
+                leftAdapter.selectedPosition = 0
                 binding.pager.setCurrentItem(0)
                 leftAdapter.notifyDataSetChanged()
                 // Announces the first child category, with index 0, as the current one after the
@@ -97,7 +98,7 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
         leftAdapter.setOnItemClickListener { _, _, position ->
             if (leftAdapter.data.isNotEmpty()) {
                 binding.pager.setCurrentItem(position)
-                leftAdapter.setSelectedPosition(position)
+                leftAdapter.selectedPosition = position
                 leftAdapter.notifyDataSetChanged()
                 val entity = CateRightEvenEntity(leftAdapter.data[position].category_id!!, position)
                 LiveDataBus.post(entity)
@@ -131,7 +132,7 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
                             leftAdapter.setNewInstance(topAdapter.data[position].list)
                             binding.pager.offscreenPageLimit = leftAdapter.data.size
                             binding.pager.adapter = CatePageV2Adapter(leftAdapter.data, this@CateV2Fragment)
-                            leftAdapter.setSelectedPosition(0)
+                            leftAdapter.selectedPosition = 0
                             binding.pager.setCurrentItem(0)
                             leftAdapter.notifyDataSetChanged()
                             val entity =
@@ -147,7 +148,7 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
             orientation = ViewPager2.ORIENTATION_VERTICAL
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    leftAdapter.setSelectedPosition(position)
+                    leftAdapter.selectedPosition = position
                     leftAdapter.scrollToPosition(position)
                     leftAdapter.notifyDataSetChanged()
                 }
@@ -224,7 +225,7 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
                 leftAdapter.setNewInstance(topAdapter.data[it.index].list)
                 binding.pager.offscreenPageLimit = leftAdapter.data.size
                 binding.pager.adapter = CatePageV2Adapter(leftAdapter.data, this)
-                leftAdapter.setSelectedPosition(0)
+                leftAdapter.selectedPosition = 0
                 binding.pager.setCurrentItem(0)
                 leftAdapter.notifyDataSetChanged()
                 val entity = CateRightEvenEntity(leftAdapter.data[0].category_id!!, 0)
@@ -249,7 +250,7 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
         }
         viewModel.cateLiveData.observe(viewLifecycleOwner) { data ->
             leftAdapter.setNewInstance(data[0].list)
-            topAdapter.setNewInstance(data)
+            topAdapter.setNewInstance(data.toMutableList())
             topAdapter.scrollToPosition(0)
             scrollTo(0)
             binding.pager.offscreenPageLimit = data[0].list!!.size

@@ -21,7 +21,7 @@ import com.lorlara.freshstore.user.entity.home.CouponCenterCate
 import com.lorlara.freshstore.user.entity.home.CouponCenterCoupon
 import com.lorlara.freshstore.user.utils.Tools
 import com.lorlara.freshstore.user.vm.CouponViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.extension.loadCropImage
 import com.lorlara.library.extension.screenWidth
 import java.text.DecimalFormat

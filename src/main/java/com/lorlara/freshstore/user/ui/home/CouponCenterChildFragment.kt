@@ -11,7 +11,7 @@ import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.home.CouponChildAdapter
 import com.lorlara.freshstore.user.databinding.FragmentCouponCenterChildBinding
 import com.lorlara.freshstore.user.vm.CouponViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 import com.luck.picture.lib.tools.ToastUtils
 
@@ -30,7 +30,7 @@ class CouponCenterChildFragment :
          * getList reads this id back from the arguments, so a fragment built any other way
          * requests with a null id.
          */
-        fun newInstance(id: String): CouponCenterChildFragment {
+        fun newInstance(id: String?): CouponCenterChildFragment {
             return CouponCenterChildFragment().apply {
                 arguments = bundleOf(Constant.Key.EXTRA_ID to id)
             }
@@ -77,7 +77,7 @@ class CouponCenterChildFragment :
     override fun initObserver() {
         super.initObserver()
         viewModel.couponListLiveData.observe(viewLifecycleOwner) {
-            couponListAdapter.setDiffNewData(it)
+            couponListAdapter.setDiffNewData(it?.toMutableList())
         }
         viewModel.listStatusLiveData.observe(viewLifecycleOwner) {
             it.restoreView(null, couponListAdapter)

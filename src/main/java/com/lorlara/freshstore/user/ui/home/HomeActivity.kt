@@ -194,10 +194,13 @@ class HomeActivity : ViewModelActivity<HomeViewModel, ActivityHomeBinding>() {
         // Replacing the stored intent makes later getIntent() calls return this intent, not the
         // launching one.
         this.intent = intent
-        // Only index 3 switches to the cart tab. A missing extra reads as 0, and other values
-        // leave the current tab unchanged.
-        if (intent?.getIntExtra(Constant.Key.EXTRA_INDEX, 0) == 3) {
-            binding.tabLayout.selectedItemId = R.id.tabCart
+        // 0, 1, 3 and 4 switch to their tab; a missing extra or any other value (-1) leaves the
+        // current tab unchanged.
+        when (intent?.getIntExtra(Constant.Key.EXTRA_INDEX, -1)) {
+            0 -> binding.tabLayout.selectedItemId = R.id.tabHome
+            1 -> binding.tabLayout.selectedItemId = R.id.tabCate
+            3 -> binding.tabLayout.selectedItemId = R.id.tabCart
+            4 -> binding.tabLayout.selectedItemId = R.id.tabMine
         }
     }
 

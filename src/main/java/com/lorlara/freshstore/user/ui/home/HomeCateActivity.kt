@@ -13,7 +13,7 @@ import com.lorlara.freshstore.user.entity.home.CateEntity
 import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
 import com.lorlara.freshstore.user.ui.product.ProductDetailActivity
 import com.lorlara.freshstore.user.vm.HomeViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ProductCartChangeEvent
@@ -62,7 +62,7 @@ class HomeCateActivity : ViewModelActivity<HomeViewModel, ActivityHomeCateBindin
             // The extra is read again on every emission; a null or blank id leaves the left list
             // unscrolled, and only the first category with a matching id is used.
             val id = intent.getStringExtra(Constant.Key.EXTRA_ID)
-            this@HomeCateActivity.leftAdapter.setNewInstance(it)
+            this@HomeCateActivity.leftAdapter.setNewInstance(it.toMutableList())
             if (!id.isNullOrBlank()) {
                 for (i in it.indices) {
                     if (it[i].category_id == id) {

@@ -36,6 +36,7 @@ import com.lorlara.freshstore.user.entity.home.HomeBanner
 import com.lorlara.freshstore.user.entity.home.HomeEntity
 import com.lorlara.freshstore.user.entity.home.Ip2Location
 import com.lorlara.freshstore.user.entity.home.PositionEntity
+import com.lorlara.freshstore.user.entity.home.RxMainTabSelect
 import com.lorlara.freshstore.user.ui.location.LocationListActivity
 import com.lorlara.freshstore.user.ui.mine.InviteFriendsActivity
 import com.lorlara.freshstore.user.utils.LocationTask
@@ -148,8 +149,9 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
                     )
                 )
             }
-            rvCateFirst.adapter = cateFirstAdapter.apply { setOnItemClickListener { _, _, _ -> } }
-            rvCateSecond.adapter = cateSecondAdapter.apply { setOnItemClickListener { _, _, _ -> } }
+            // A category opens the category tab at that category (the second grid holds 10 on).
+            rvCateFirst.adapter = cateFirstAdapter.apply { setOnItemClickListener { _, _, i -> LiveDataBus.post(RxMainTabSelect(R.id.tabCate, i)) } }
+            rvCateSecond.adapter = cateSecondAdapter.apply { setOnItemClickListener { _, _, i -> LiveDataBus.post(RxMainTabSelect(R.id.tabCate, i + 10)) } }
             rvDiscount.adapter = discountAdapter
             discountAdapter.setOnItemClickListener { _, _, position ->
                 discountAdapter.data[position].id?.let {
@@ -206,10 +208,10 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     fun doBeforeInitUI() {
         locationLauncher = createPermissionLauncher(
-            launchPermissionRequestSuccess = {
+            onGrant = {
                 location()
             },
-            launchPermissionRequestFail = {
+            onDeny = {
                 viewModel.ip2Location()
                 viewModel.createHomeData()
             }
@@ -364,7 +366,7 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
                     HomeFeaturedFragment.newInstance(list.bottom_ad, true)
                 }
                 else -> {
-                    HomeRecommendFragment.newInstance(isSuggest = false, ids = item.type ?: 0)
+                    HomeRecommendFragment.newInstance(today = false, type = item.type ?: 0)
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.lorlara.freshstore.user.databinding.FragmentHomePromotionChildBinding
 import com.lorlara.freshstore.user.entity.home.SharpIndexEntity
 import com.lorlara.freshstore.user.ui.product.FlashSaleDetailsActivity
 import com.lorlara.freshstore.user.vm.HomeViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.getOrder

@@ -17,7 +17,7 @@ import com.lorlara.freshstore.user.databinding.FragmentHomePromotionBinding
 import com.lorlara.freshstore.user.entity.home.HomePromotionTab
 import com.lorlara.freshstore.user.entity.home.SharpIndexEntity
 import com.lorlara.freshstore.user.vm.HomeViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.getScreenWidth
 import kotlin.math.min
@@ -56,7 +56,7 @@ class HomePromotionFragment : ViewModelFragment<HomeViewModel, FragmentHomePromo
 
 
     companion object {
-        fun newInstance(list : List<HomePromotionTab>) =
+        fun newInstance(list : List<HomePromotionTab>?) =
             HomePromotionFragment().apply {
                 arguments = bundleOf(Constant.Key.EXTRA_DATA to list)
             }

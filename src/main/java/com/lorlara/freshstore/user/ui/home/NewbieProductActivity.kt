@@ -7,7 +7,7 @@ import com.lorlara.freshstore.user.adapter.home.HomeNewBieRecommendAdapter
 import com.lorlara.freshstore.user.databinding.ActivityNewbieProductBinding
 import com.lorlara.freshstore.user.ui.product.ProductDetailActivity
 import com.lorlara.freshstore.user.vm.ProductViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ProductCartChangeEvent
 import com.lorlara.library.widget.number.AnimationNumberView

@@ -17,7 +17,7 @@ import com.lorlara.freshstore.user.databinding.ActivityProductListBinding
 import com.lorlara.freshstore.user.entity.home.SortTab
 import com.lorlara.freshstore.user.ui.product.ProductDetailActivity
 import com.lorlara.freshstore.user.vm.ProductViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ProductCartChangeEvent
@@ -180,7 +180,7 @@ class ProductListActivity : ViewModelActivity<ProductViewModel, ActivityProductL
                 viewModel.searchParams.sort =
                     if (tab?.position == 0) getString(R.string.price_sort) else getString(R.string.discount_sort)
                 // Switching to another sort field always starts in descending order.
-                viewModel.searchParams.order = getString(R.string.desc)
+                viewModel.searchParams.sort_asc = getString(R.string.desc)
                 viewModel.createCategoryList(true)
             }
 
@@ -197,7 +197,7 @@ class ProductListActivity : ViewModelActivity<ProductViewModel, ActivityProductL
                 // Tapping the selected sort tab again toggles ascending/descending order
                 (tab?.customView as Checkable).apply {
                     isChecked = !isChecked
-                    viewModel.searchParams.order =
+                    viewModel.searchParams.sort_asc =
                         if (isChecked) getString(R.string.asc) else getString(R.string.desc)
                     viewModel.createCategoryList(true)
                 }

@@ -11,7 +11,7 @@ import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.home.RecipeAdapter
 import com.lorlara.freshstore.user.databinding.FragmentRecipeListBinding
 import com.lorlara.freshstore.user.vm.RecipeViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.RecipeCollectEvent
@@ -78,7 +78,7 @@ class RecipeListFragment : ViewModelFragment<RecipeViewModel, FragmentRecipeList
                 if (item.id == it.cookbookId) {
                     // A null flag counts as not collected. Example: a count of 5 becomes 6 on
                     // collect and 4 on cancel.
-                    if (item.is_collect() != true) {
+                    if (item.is_collect != true) {
                         // 即将收藏
                         item.collect = (item.collect ?: -1) + 1
                     } else {
@@ -86,7 +86,7 @@ class RecipeListFragment : ViewModelFragment<RecipeViewModel, FragmentRecipeList
                         item.collect = (item.collect ?: 1) - 1
                     }
                     // Flipped after the count update, which needs the old state.
-                    item.set_collect(item.is_collect()?.not())
+                    item.is_collect = item.is_collect?.not()
                     cookbookAdapter.notifyItemChanged(i)
                     break
                 }

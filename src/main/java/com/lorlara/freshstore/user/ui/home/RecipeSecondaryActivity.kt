@@ -11,7 +11,7 @@ import com.lorlara.freshstore.user.adapter.home.RecipeSecondaryAdapter
 import com.lorlara.freshstore.user.databinding.ActivityRecipeSecondaryBinding
 import com.lorlara.freshstore.user.entity.recipe.CookbookEntity
 import com.lorlara.freshstore.user.vm.RecipeViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.RecipeCollectEvent

@@ -114,7 +114,7 @@ class RecipesDetailActivity : ViewModelActivity<RecipeViewModel, ActivityRecipes
                 binding.banner.refreshData(it.images)
             }
             binding.model = it
-            ingredientsAdapter.setNewInstance(it.main)
+            ingredientsAdapter.setNewInstance(it.main?.toMutableList())
             foodAdapter.setNewInstance(it.allFoods)
             thumbAdapter.setNewInstance(it.thumbs)
             // Binds immediately so the root is not shown with empty views.

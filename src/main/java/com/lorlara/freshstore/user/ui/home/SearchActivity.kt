@@ -25,7 +25,7 @@ import com.lorlara.freshstore.user.popup.LodingPopupWindow
 import com.lorlara.freshstore.user.ui.product.ProductDetailActivity
 import com.lorlara.freshstore.user.view.SearchMenuView
 import com.lorlara.freshstore.user.vm.ProductViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ProductCartChangeEvent
@@ -256,7 +256,7 @@ class SearchActivity : ViewModelActivity<ProductViewModel, ActivitySearchBinding
         val isProduct = (intent.getIntExtra(Constant.Key.EXTRA_INDEX, TYPE_PRODUCT) == TYPE_PRODUCT)
         viewModel.run {
             hotKeyLiveData.observe(this@SearchActivity, Observer {
-                hotKeyAdapter.setNewInstance(it)
+                hotKeyAdapter.setNewInstance(it?.toMutableList())
                 loadingPop.dismiss()
             })
             historyLiveData.observe(this@SearchActivity, Observer {

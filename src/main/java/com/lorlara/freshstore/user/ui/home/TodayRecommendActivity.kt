@@ -15,7 +15,7 @@ import com.lorlara.freshstore.user.adapter.home.TodayTabAdapter
 import com.lorlara.freshstore.user.databinding.ActivityTodayRecommendBinding
 import com.lorlara.freshstore.user.popup.SharePopup3Window
 import com.lorlara.freshstore.user.vm.HomeViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.extension.screenWidth
 
 /**

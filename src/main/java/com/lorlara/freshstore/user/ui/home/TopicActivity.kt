@@ -19,7 +19,7 @@ import com.lorlara.freshstore.user.databinding.ActivityTopicBinding
 import com.lorlara.freshstore.user.entity.home.TopicCate
 import com.lorlara.freshstore.user.utils.Tools
 import com.lorlara.freshstore.user.vm.HomeViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.screenWidth
 import com.lorlara.library.extension.newTask

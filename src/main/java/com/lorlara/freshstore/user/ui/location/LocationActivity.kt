@@ -13,7 +13,7 @@ import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.databinding.ActivityRequestLocationBinding
 import com.lorlara.freshstore.user.ui.home.HomeActivity
 import com.lorlara.freshstore.user.vm.LocationViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.singleTop
 import com.lorlara.library.kit.request.RequestLauncherWrapper

@@ -36,7 +36,7 @@ import com.lorlara.freshstore.user.entity.home.Ip2Location
 import com.lorlara.freshstore.user.entity.home.LocationEntity
 import com.lorlara.freshstore.user.entity.login.OpenCityEntity
 import com.lorlara.freshstore.user.vm.LocationViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.utils.LocationUtils
 import kotlin.math.max
@@ -86,7 +86,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
       binding.tvLocation.setOnClickListener {
           toggleLocationView(!(binding.rvLocationAddress.visibility == View.VISIBLE))
           viewModel.appParamLiveData.value?.open_city?.run {
-              locationAdapter.setNewInstance(this)
+              locationAdapter.setNewInstance(toMutableList())
           }
 
     }
@@ -503,7 +503,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
         )
         val animation = AlphaAnimation(0F, 1F)
 
-        animation.duration = 300
+        animation.setDuration(300)
 
         mMakerList.clear()
 

@@ -15,7 +15,7 @@ import com.lorlara.freshstore.user.databinding.FragmentBindMobileBinding
 import com.lorlara.freshstore.user.ui.home.HomeActivity
 import com.lorlara.freshstore.user.ui.web.WebViewActivity
 import com.lorlara.freshstore.user.vm.LoginViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.singleTop
 import com.lorlara.library.kit.span.ClickMovementMethod

@@ -7,7 +7,7 @@ import com.lorlara.freshstore.user.databinding.FragmentGuideBinding
 import com.lorlara.freshstore.user.ui.location.LocationActivity
 import com.lorlara.freshstore.user.ui.web.WebViewActivity
 import com.lorlara.freshstore.user.vm.HomeViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.singleTop
 

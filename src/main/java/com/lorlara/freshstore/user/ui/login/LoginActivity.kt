@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.databinding.ActivityLoginBinding
 import com.lorlara.freshstore.user.vm.LoginViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 
 /**
  * Hosts the login navigation graph and closes once a login completes.

@@ -21,7 +21,7 @@ import com.lorlara.freshstore.user.utils.wechathelper.WeChatHelper
 import com.lorlara.freshstore.user.utils.wechathelper.listener.OnWeChatAuthLoginListener
 import com.lorlara.freshstore.user.config.UserApp
 import com.lorlara.freshstore.user.vm.LoginViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 import com.lorlara.library.kit.span.ClickMovementMethod
 import com.lorlara.library.kit.span.CustomClickSpan

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.lorlara.freshstore.user.databinding.ActivitySplashBinding
 import com.lorlara.freshstore.user.ui.home.HomeActivity
 import com.lorlara.freshstore.user.ui.location.LocationActivity
-import com.lorlara.library.base.BaseActivity
+import com.lorlara.freshstore.user.base.BaseActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.singleTop
 

@@ -12,7 +12,7 @@ import cn.jpush.android.api.JPushInterface
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.databinding.FragmentVerifyCodeBinding
 import com.lorlara.freshstore.user.vm.LoginViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.kit.span.ClickMovementMethod
 import com.lorlara.library.kit.span.CustomClickSpan
 

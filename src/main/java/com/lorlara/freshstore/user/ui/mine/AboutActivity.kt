@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.text.HtmlCompat
 import com.lorlara.freshstore.user.databinding.ActivityAboutBinding
 import com.lorlara.freshstore.user.vm.MineViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 
 class AboutActivity : ViewModelActivity<MineViewModel, ActivityAboutBinding>() {
 

@@ -9,7 +9,7 @@ import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.databinding.ActivityAddressBinding
 import com.lorlara.freshstore.user.entity.mine.AddressEntity
 import com.lorlara.freshstore.user.vm.AddressViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.single
 
@@ -24,7 +24,7 @@ class AddressActivity : ViewModelActivity<AddressViewModel, ActivityAddressBindi
     override fun initData() {
         // Select mode is on only when EXTRA_INDEX is 1. A missing extra defaults to 0, which is
         // non-select mode.
-        viewModel.setSelectMode(intent.getIntExtra(Constant.Key.EXTRA_INDEX, 0) == 1)
+        viewModel.isSelectMode = intent.getIntExtra(Constant.Key.EXTRA_INDEX, 0) == 1
     }
 
     override fun initObserver() {

@@ -21,7 +21,7 @@ import com.lorlara.freshstore.user.entity.home.Ip2Location
 import com.lorlara.freshstore.user.popup.AddressDltPopupWindow
 import com.lorlara.freshstore.user.ui.location.SelectAddressActivity
 import com.lorlara.freshstore.user.vm.AddressViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 
 class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressEditBinding>() {
@@ -115,7 +115,7 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
         binding.switchDefault.setOnCheckedChangeListener { _, z ->
             viewModel.addressDetailLiveData.value?.apply {
                 // The default flag is stored as 1 or 0, not as a boolean.
-                _default = if (z) 1 else 0
+                is_default = if (z) 1 else 0
             }
         }
         binding.viewRegion.setOnClickListener {

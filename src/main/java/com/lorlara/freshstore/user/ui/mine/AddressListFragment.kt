@@ -13,6 +13,7 @@ import com.lorlara.freshstore.user.adapter.mine.AddressAdapter
 import com.lorlara.freshstore.user.databinding.FragmentAddressListBinding
 import com.lorlara.freshstore.user.vm.AddressViewModel
 import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.library.base.getBinding
 import com.lorlara.library.config.Constant
 
 /**
@@ -59,7 +60,7 @@ class AddressListFragment :
             // A tap returns the address only in select mode and only when hosted by
             // AddressActivity; otherwise it does nothing.
             mAdapter.setOnItemClickListener { _, _, position ->
-                if (getViewModel().isSelectMode()) {
+                if (getViewModel().isSelectMode) {
                     (activity as? AddressActivity)?.setResult(mAdapter.data[position])
                 }
             }
@@ -79,7 +80,7 @@ class AddressListFragment :
             // Ends the refresh spinner whenever a list arrives, whether the reload came from a
             // pull or from onResume.
             getBinding().refreshLayout.finishRefresh()
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
         }
         getViewModel().addressChangeLiveData.observe(this) {
             initData()

@@ -10,6 +10,7 @@ import com.lorlara.freshstore.user.adapter.mine.ArrivalReminderAdapter
 import com.lorlara.freshstore.user.databinding.FragmentArrivalReminderListBinding
 import com.lorlara.freshstore.user.vm.MessageViewModel
 import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.library.base.getBinding
 import com.lorlara.library.config.Constant
 
 class ArrivalReminderListFragment :

@@ -33,7 +33,7 @@ class BalanceFragment : ViewModelFragment<MineViewModel, FragmentBalanceBinding>
      * Scoped to the host activity, so this fragment and the recharge popup share one MineViewModel
      * and its balance data.
      */
-    private val viewModel: MineViewModel by activityViewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: MineViewModel by activityViewModels()
 
     //充值弹框
     internal val changePopupWindow by lazy { ChangePopupWindow(requireContext(),getViewModel()) }
@@ -68,7 +68,7 @@ class BalanceFragment : ViewModelFragment<MineViewModel, FragmentBalanceBinding>
                tvBalance.text = getString(R.string.price_format, it.money)
                // Replaces the whole list of recharge levels instead of appending, so a reload
                // never duplicates entries.
-               rechargeLevelAdapter.setNewInstance(it.config)
+               rechargeLevelAdapter.setNewInstance(it.config?.toMutableList())
            }
         }
 

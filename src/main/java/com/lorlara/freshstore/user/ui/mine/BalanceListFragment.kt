@@ -29,7 +29,7 @@ class BalanceListFragment : ViewModelFragment<MineViewModel,FragmentBalanceListB
      * Scoped to this fragment, so each page created by newInstance keeps its own list and paging
      * state.
      */
-    private val viewModel:MineViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel:MineViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBalanceListBinding = FragmentBalanceListBinding.inflate(inflater,container,false)
 

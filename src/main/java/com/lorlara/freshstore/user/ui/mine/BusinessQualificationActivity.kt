@@ -17,7 +17,7 @@ import com.lorlara.library.base.ViewModelActivity
  */
 class BusinessQualificationActivity :
     ViewModelActivity<MineViewModel, ActivityBusinessQualificationBinding>() {
-    private val viewModel: MineViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: MineViewModel by viewModels()
 
     private val mAdapter: BusQualiAdapter = BusQualiAdapter()
 

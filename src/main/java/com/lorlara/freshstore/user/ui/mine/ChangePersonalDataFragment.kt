@@ -15,7 +15,7 @@ import com.lorlara.freshstore.user.databinding.FragmentChangePersonalDataBinding
 import com.lorlara.freshstore.user.popup.SignOutPopupWindow
 import com.lorlara.freshstore.user.ui.home.HomeActivity
 import com.lorlara.freshstore.user.vm.MineViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 import com.lorlara.library.entity.UploadEntity
 import com.lorlara.library.event.LiveDataBus
@@ -93,9 +93,9 @@ class ChangePersonalDataFragment : ViewModelFragment<MineViewModel, FragmentChan
 
     override fun initRequest() {
         // takePictureLauncher is lateinit. An avatar click before this runs throws.
-        takePictureLauncher = createPermissionLauncher(granted = {
+        takePictureLauncher = createPermissionLauncher(onGrant = {
             SelectImgUtils().selectPic(this, requestAvatar)
-        }, denied = {
+        }, onDeny = {
             showMessage(R.string.permission_deny)
         })
     }

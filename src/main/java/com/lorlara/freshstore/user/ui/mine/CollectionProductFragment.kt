@@ -13,7 +13,7 @@ import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
 import com.lorlara.freshstore.user.ui.home.HomeActivity
 import com.lorlara.freshstore.user.ui.product.ProductDetailActivity
 import com.lorlara.freshstore.user.vm.ProductViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ProductCartChangeEvent
 
@@ -22,14 +22,14 @@ class CollectionProductFragment : ViewModelFragment<ProductViewModel, FragmentCo
     override val viewModel: ProductViewModel by viewModels()
     private val productAdapter = HomePromotionChildAdapter { num, type, goodsId, selectId, cartNum ->
         viewModel.addCart(
-            productId = goodsId,
+            goodsId = goodsId,
             num = num,
-            typeCode = type,
-            sendType = 0,
+            type = type,
+            isNewbie = 0,
             selectId = selectId,
-            cartNum = cartNum
+            selectType = cartNum
         )
-        // Every cart change is sent to addCart with sendType fixed at 0.
+        // Every cart change is sent to addCart with isNewbie fixed at 0.
         true
     }
 

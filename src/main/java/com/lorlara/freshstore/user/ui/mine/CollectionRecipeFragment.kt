@@ -11,7 +11,7 @@ import com.lorlara.freshstore.user.databinding.FragmentCollectionRecipeBinding
 import com.lorlara.freshstore.user.entity.recipe.CookbookEntity
 import com.lorlara.freshstore.user.ui.home.RecipesDetailActivity
 import com.lorlara.freshstore.user.vm.RecipeViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 
 class CollectionRecipeFragment : ViewModelFragment<RecipeViewModel, FragmentCollectionRecipeBinding>() {
 
@@ -52,7 +52,7 @@ class CollectionRecipeFragment : ViewModelFragment<RecipeViewModel, FragmentColl
     override fun initObserver() {
         super.initObserver()
         viewModel.cookbookCollectListLiveData.observe(viewLifecycleOwner) {
-            recipeAdapter.setDiffNewData(it)
+            recipeAdapter.setDiffNewData(it?.toMutableList())
         }
         viewModel.listStatusLiveData.observe(viewLifecycleOwner) {
             // One status drives both the pull-to-refresh layout and the adapter's load-more state.

@@ -27,7 +27,7 @@ class ConfirmModifyMobileFragment :
      * Scoped to the host activity, so this shares member info and the countdown with other
      * fragments of that activity, and they outlive this view.
      */
-    private val viewModel: MineViewModel by activityViewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: MineViewModel by activityViewModels()
 
     /**
      * The countdown is shared, so this button only follows it once a code was requested from this

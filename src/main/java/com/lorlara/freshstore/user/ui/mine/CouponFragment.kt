@@ -28,7 +28,7 @@ class CouponFragment : ViewModelFragment<CouponViewModel, FragmentCouponBinding>
     /**
      * Scoped to this fragment, so each tab instance keeps its own list and paging state.
      */
-    private val viewModel: CouponViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: CouponViewModel by viewModels()
 
     private val listAdapter: CouponAdapter = CouponAdapter()
 
@@ -81,7 +81,7 @@ class CouponFragment : ViewModelFragment<CouponViewModel, FragmentCouponBinding>
         viewModel.apply {
             couponListLiveData.observe(viewLifecycleOwner) {
                 // Diffs against the current list, so unchanged rows are not rebound.
-                listAdapter.setDiffNewData(it)
+                listAdapter.setDiffNewData(it?.toMutableList())
             }
             listStatusLiveData.observe(viewLifecycleOwner) {
                 it.restoreView(binding.smartRefresh, listAdapter)

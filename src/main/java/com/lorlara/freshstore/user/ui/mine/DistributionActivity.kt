@@ -14,7 +14,7 @@ import com.amap.api.maps.model.MyLocationStyle
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.databinding.ActivityDistributionBinding
 import com.lorlara.freshstore.user.vm.MineViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.extension.singleTop
 import com.lorlara.library.kit.request.RequestLauncherWrapper
 

@@ -9,7 +9,7 @@ import com.lorlara.freshstore.user.databinding.ActivityHelpFeedbackBinding
 import com.lorlara.freshstore.user.entity.mine.ArticleHelp
 import com.lorlara.freshstore.user.ui.web.CustomServiceActivity
 import com.lorlara.freshstore.user.vm.MineViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.extension.singleTop
 
 class HelpFeedbackActivity : ViewModelActivity<MineViewModel, ActivityHelpFeedbackBinding>() {
@@ -60,7 +60,7 @@ class HelpFeedbackActivity : ViewModelActivity<MineViewModel, ActivityHelpFeedba
         super.initObserver()
         viewModel.articleHelpLiveData.observe(this) {
             // Replaces the whole list, so a refresh never appends duplicates.
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
             binding.smartRefresh.finishRefresh()
         }
     }

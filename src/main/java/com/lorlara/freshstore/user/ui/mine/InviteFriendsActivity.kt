@@ -8,7 +8,7 @@ import com.lorlara.freshstore.user.adapter.mine.CourteousAdapter
 import com.lorlara.freshstore.user.databinding.ActivityInviteFriendsBinding
 import com.lorlara.freshstore.user.popup.SharePopupWindow
 import com.lorlara.freshstore.user.vm.MineViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.extension.singleTop
 
 class InviteFriendsActivity : ViewModelActivity<MineViewModel, ActivityInviteFriendsBinding>() {
@@ -58,7 +58,7 @@ class InviteFriendsActivity : ViewModelActivity<MineViewModel, ActivityInviteFri
         super.initObserver()
         viewModel.userInviteLiveData.observe(this) {
             // Only the coupon list from the invite response is shown.
-            mAdapter.setNewInstance(it.coupon)
+            mAdapter.setNewInstance(it.coupon.toMutableList())
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.lorlara.freshstore.user.databinding.ActivityMessageCenterBinding
-import com.lorlara.library.base.BaseActivity
+import com.lorlara.freshstore.user.base.BaseActivity
 import com.lorlara.library.extension.newTask
 import com.lorlara.library.extension.singleTop
 

@@ -11,7 +11,7 @@ import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.databinding.FragmentMessageBinding
 import com.lorlara.freshstore.user.ui.web.CustomServiceActivity
 import com.lorlara.freshstore.user.vm.MessageViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 
 class MessageFragment : ViewModelFragment<MessageViewModel, FragmentMessageBinding>() {
     private val navController by lazy { findNavController() }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.databinding.FragmentModifyMobileBinding
 import com.lorlara.freshstore.user.vm.MineViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 
 class ModifyMobileFragment : ViewModelFragment<MineViewModel, FragmentModifyMobileBinding>() {

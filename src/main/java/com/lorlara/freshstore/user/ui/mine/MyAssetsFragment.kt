@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.lorlara.freshstore.user.adapter.mine.OrderMessageAdapter
 import com.lorlara.freshstore.user.databinding.FragmentMyAssetsBinding
 import com.lorlara.freshstore.user.vm.MessageViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 
 class MyAssetsFragment : ViewModelFragment<MessageViewModel, FragmentMyAssetsBinding>() {
 

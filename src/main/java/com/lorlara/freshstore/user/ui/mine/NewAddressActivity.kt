@@ -5,7 +5,7 @@ import androidx.navigation.findNavController
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.databinding.ActivityNewAddressBinding
 import com.lorlara.freshstore.user.vm.AddressViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 
 class NewAddressActivity : ViewModelActivity<AddressViewModel, ActivityNewAddressBinding>() {
@@ -21,7 +21,7 @@ class NewAddressActivity : ViewModelActivity<AddressViewModel, ActivityNewAddres
     override fun initData() {
         // Select mode is on only when the extra is exactly 1; a missing extra reads as 0 and turns
         // it off.
-        viewModel.setSelectMode(intent.getIntExtra(Constant.Key.EXTRA_INDEX, 0) == 1)
+        viewModel.isSelectMode = intent.getIntExtra(Constant.Key.EXTRA_INDEX, 0) == 1
     }
 
     override fun initObserver() {

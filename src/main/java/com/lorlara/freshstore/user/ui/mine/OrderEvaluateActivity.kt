@@ -11,7 +11,7 @@ import com.lorlara.freshstore.user.adapter.order.OrderEvaluateAdapter
 import com.lorlara.freshstore.user.databinding.ActivityOrderEvaluateBinding
 import com.lorlara.freshstore.user.entity.order.EvaluateProduct
 import com.lorlara.freshstore.user.vm.OrderViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.entity.UploadEntity
 import com.lorlara.library.extension.newTask
@@ -60,7 +60,7 @@ class OrderEvaluateActivity : ViewModelActivity<OrderViewModel, ActivityOrderEva
         super.initObserver()
         viewModel.run {
             evaluateProductLiveData.observe(this@OrderEvaluateActivity) {
-                listAdapter.setNewInstance(it)
+                listAdapter.setNewInstance(it.toMutableList())
             }
 
             evaluateSuccessLiveData.observe(this@OrderEvaluateActivity, {

@@ -12,7 +12,7 @@ import com.lorlara.freshstore.user.databinding.FragmentMessageOrder2Binding
 import com.lorlara.freshstore.user.entity.mine.DeliveryMessage
 import com.lorlara.freshstore.user.ui.order.OrderDetailActivity
 import com.lorlara.freshstore.user.vm.MessageViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 import com.lorlara.library.config.Constant
 
 class OrderMessageFragment2 :

@@ -49,7 +49,7 @@ class ProblemDetailActivity : ViewModelActivity<MineViewModel, ActivityProblemDe
 
         getViewModel().articleHelpDetailLiveData.observe(this) {
             // Each emission replaces the whole list rather than appending to it.
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
             // The refresh indicator is stopped only after a response arrives, so it also stops on
             // a manual refresh.
             binding.smartRefresh.finishRefresh()

@@ -8,8 +8,9 @@ import androidx.fragment.app.viewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lorlara.freshstore.user.adapter.mine.PromotionsAdapter
 import com.lorlara.freshstore.user.databinding.FragmentPromotionsBinding
+import com.lorlara.freshstore.user.ui.home.TopicActivity
 import com.lorlara.freshstore.user.vm.MessageViewModel
-import com.lorlara.library.base.ViewModelFragment
+import com.lorlara.freshstore.user.base.ViewModelFragment
 
 /**
  * 促销消息
@@ -29,7 +30,8 @@ class PromotionsFragment : ViewModelFragment<MessageViewModel, FragmentPromotion
             refreshLayout.setOnRefreshListener { fetchData(true) }
             rvPromotions.adapter = listAdapter.apply {
                 loadMoreModule.setOnLoadMoreListener { fetchData(false) }
-                setOnItemClickListener { _, _, _ ->  }
+                // An activity still open (is_over false) opens its activity page.
+                setOnItemClickListener { _, _, i -> data[i].takeIf { it.is_over == false }?.activity_id?.let { TopicActivity.start(requireContext(), it) } }
             }
         }
     }

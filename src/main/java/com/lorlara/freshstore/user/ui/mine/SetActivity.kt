@@ -10,7 +10,7 @@ import com.lorlara.freshstore.user.ui.home.HomeActivity
 import com.lorlara.freshstore.user.ui.web.WebViewActivity
 import com.lorlara.freshstore.user.utils.CacheDataManager
 import com.lorlara.freshstore.user.vm.MineViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.TokenChangeEvent

@@ -8,6 +8,7 @@ import com.lorlara.freshstore.user.databinding.ActivityEvaluateListBinding
 import com.lorlara.freshstore.user.ui.mine.OrderEvaluateActivity
 import com.lorlara.freshstore.user.vm.OrderViewModel
 import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.library.base.viewModel
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.OrderStatusChangeEvent
 

@@ -10,6 +10,7 @@ import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.databinding.ActivityOnlinePaymentBinding
 import com.lorlara.freshstore.user.vm.OrderViewModel
 import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.library.base.viewModel
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.singleTop
 

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.databinding.ActivityOrderCancelBinding
-import com.lorlara.library.base.BaseActivity
+import com.lorlara.freshstore.user.base.BaseActivity
 import com.lorlara.library.config.Constant.Key.EXTRA_DATA
 
 class OrderCancelActivity : BaseActivity<ActivityOrderCancelBinding>() {

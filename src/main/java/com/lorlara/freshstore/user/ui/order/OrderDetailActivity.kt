@@ -21,7 +21,7 @@ import com.lorlara.freshstore.user.ui.home.HomeActivity
 import com.lorlara.freshstore.user.ui.mine.comment.MyCommentListActivity
 import com.lorlara.freshstore.user.ui.web.CustomServiceActivity
 import com.lorlara.freshstore.user.vm.OrderViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.extension.copy2Clipboard
@@ -165,7 +165,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
         }
 
         viewModel.paySuccessLiveData.observe(this) {
-            startActivity(MineOrderActivity::class.java)
+            startActivity(Intent(this, MineOrderActivity::class.java))
             finish()
         }
 

@@ -48,7 +48,7 @@ import com.lorlara.freshstore.user.utils.AMapUtil
 import com.lorlara.freshstore.user.utils.StatusBarUtils
 import com.lorlara.freshstore.user.view.SlidingUpPanelLayout
 import com.lorlara.freshstore.user.vm.OrderViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.copy2Clipboard
 import com.lorlara.library.extension.dial
@@ -124,22 +124,23 @@ class OrderMapActivity : ViewModelActivity<OrderViewModel, AcOrderMapBinding>(),
     }
 
     override fun onMapClick(p0: LatLng?) {
-        TODO("Not yet implemented")
     }
 
     override fun onMarkerClick(p0: Marker?): Boolean {
-        TODO("Not yet implemented")
+        // Not consumed, so the map shows the marker's default info window.
+        return false
     }
 
     override fun onInfoWindowClick(p0: Marker?) {
     }
 
-    override fun getInfoWindow(p0: Marker?): View {
-        TODO("Not yet implemented")
+    override fun getInfoWindow(p0: Marker?): View? {
+        // null keeps the map's default info window.
+        return null
     }
 
-    override fun getInfoContents(p0: Marker?): View {
-        TODO("Not yet implemented")
+    override fun getInfoContents(p0: Marker?): View? {
+        return null
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -296,7 +297,7 @@ class OrderMapActivity : ViewModelActivity<OrderViewModel, AcOrderMapBinding>(),
 
         // After a successful payment the user lands on the order list, and this screen closes.
         viewModel.paySuccessLiveData.observe(this) {
-            startActivity(MineOrderActivity::class.java)
+            startActivity(Intent(this, MineOrderActivity::class.java))
             finish()
         }
 
@@ -331,15 +332,12 @@ class OrderMapActivity : ViewModelActivity<OrderViewModel, AcOrderMapBinding>(),
     }
 
     override fun onBusRouteSearched(p0: BusRouteResult?, p1: Int) {
-        TODO("Not yet implemented")
     }
 
     override fun onDriveRouteSearched(p0: DriveRouteResult?, p1: Int) {
-        TODO("Not yet implemented")
     }
 
     override fun onWalkRouteSearched(p0: WalkRouteResult?, p1: Int) {
-        TODO("Not yet implemented")
     }
 
     override fun onRideRouteSearched(result: RideRouteResult?, errorCode: Int) {

@@ -15,7 +15,7 @@ import com.lorlara.freshstore.user.ui.home.HomeActivity
 import com.lorlara.freshstore.user.ui.mine.AddressActivity
 import com.lorlara.freshstore.user.view.DialogTips
 import com.lorlara.freshstore.user.vm.CartViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.getOrder
 import com.lorlara.library.event.noFanWei
@@ -141,7 +141,7 @@ class OrderPreViewActivity : ViewModelActivity<CartViewModel, ActivityOrderPrevi
 
     private fun initLunarPicker(jsonBean: List<OrderReceiveTime>) {
         selectTimeWindow.showPopupWindow()
-        selectTimeWindow.setData(jsonBean)
+        selectTimeWindow.setData(jsonBean.toMutableList())
 
         selectTimeWindow.setOnSelectTimeWindowListener(object :
             SelectTimeWindow.SelectTimeWindowListener {
@@ -179,7 +179,7 @@ class OrderPreViewActivity : ViewModelActivity<CartViewModel, ActivityOrderPrevi
         super.initObserver()
 
         viewModel.orderPreviewLiveData.observe(this) {
-            productAdapter.setNewInstance(it.goods_list)
+            productAdapter.setNewInstance(it.goods_list?.toMutableList())
             // The screen stays hidden until the first preview arrives.
             binding.root.visibility = View.VISIBLE
             binding.model = it
@@ -199,14 +199,14 @@ class OrderPreViewActivity : ViewModelActivity<CartViewModel, ActivityOrderPrevi
             if ((it.expire_goods_list ?: arrayListOf()).size > 0) {
                 it.expire_goods_list?.let { expire_goods_list ->
                     it.goods_list?.size?.let { it1 ->
-                        GoodsSoldOutPopupWindow(this, expire_goods_list, it1)
+                        GoodsSoldOutPopupWindow(this, expire_goods_list.toMutableList(), it1)
                             .showPopupWindow()
                     }
 
                 }
             }
             binding.model = it
-            productAdapter.setNewInstance(it.goods_list)
+            productAdapter.setNewInstance(it.goods_list?.toMutableList())
 
         }
 

@@ -12,7 +12,7 @@ import com.lorlara.freshstore.user.databinding.ActivityCommentListBinding
 import com.lorlara.freshstore.user.entity.ListStatusParams
 import com.lorlara.freshstore.user.entity.home.CommentEntity
 import com.lorlara.freshstore.user.vm.ProductViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.newTask
 import com.lorlara.library.extension.singleTop
@@ -36,7 +36,7 @@ class CommentListActivity : ViewModelActivity<ProductViewModel, ActivityCommentL
             }
         })
         binding.rvComment.adapter = commentAdapter
-        commentAdapter.loadMoreModule.setEnableLoadMore(true)
+        commentAdapter.loadMoreModule.isEnableLoadMore = true
         commentAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 fetchData(false)
@@ -52,7 +52,7 @@ class CommentListActivity : ViewModelActivity<ProductViewModel, ActivityCommentL
         super.initObserver()
         viewModel.commentsLiveData.observe(this, object : Observer<List<CommentEntity>> {
             override fun onChanged(list: List<CommentEntity>) {
-                commentAdapter.setDiffNewData(list)
+                commentAdapter.setDiffNewData(list.toMutableList())
             }
         })
         // One status update drives both the refresh layout and the adapter's load-more module.

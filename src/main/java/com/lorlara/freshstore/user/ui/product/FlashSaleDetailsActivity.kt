@@ -173,7 +173,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
                     line_price
                 )
             }
-            productAdapter.setNewInstance(model.similar)
+            productAdapter.setNewInstance(model.similar.toMutableList())
             val labelList = ArrayList<CustomTag>()
             labelList.clear()
             if (model.discount_text.length > 0) {
@@ -328,7 +328,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
      */
     private val productAdapter =
         ProductSimilarAdapter { afterChange, operationType, goodsId, selectId, type ->
-            viewModel.addCart(goodsId, afterChange, operationType, 0, selectId, type)
+            viewModel.addCart(goodsId, afterChange, operationType, 0, selectId.orEmpty(), type)
             // The adapter callback always reports true after forwarding the change with the item's
             // own id and selection.
             true

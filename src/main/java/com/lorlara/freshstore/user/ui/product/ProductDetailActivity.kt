@@ -22,7 +22,7 @@ import com.lorlara.freshstore.user.utils.SimpleDataClickListener
 import com.lorlara.freshstore.user.utils.Tools
 import com.lorlara.freshstore.user.view.DialogTips
 import com.lorlara.freshstore.user.vm.ProductViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.event.LiveDataBus
 import com.lorlara.library.event.ProductCartChangeEvent
@@ -49,7 +49,7 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
     var qBadgeView: QBadgeView? = null
     private val productAdapter =
         ProductSimilarAdapter { afterChange, operationType, goodsId, selectId, tagType ->
-            viewModel.addCart(goodsId, afterChange, operationType, 0, selectId, tagType)
+            viewModel.addCart(goodsId, afterChange, operationType, 0, selectId.orEmpty(), tagType)
             // Always returns true after sending the cart change for the similar product.
             true
         }
@@ -121,6 +121,9 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
             tvCart.setOnClickListener {
                 HomeActivity.tabSelect(this@ProductDetailActivity, 3)
             }
+            tvCommentMore.setOnClickListener {
+                intent.getStringExtra(Constant.Key.EXTRA_ID)?.let { CommentListActivity.start(this@ProductDetailActivity, it) }
+            }
             viewModel.cartTotal()
         }
     }
@@ -174,7 +177,7 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
                 )
             }
             // 推广商品
-            productAdapter.setNewInstance(entity.products)
+            productAdapter.setNewInstance(entity.products?.toMutableList())
 
             val mutableList = ArrayList<CustomTag>()
             mutableList.clear()

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.lorlara.freshstore.user.databinding.ActivityWebviewBinding
 import com.lorlara.freshstore.user.vm.WebViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
 import com.lorlara.library.extension.newTask
 import com.lorlara.library.extension.singleTop

@@ -9,7 +9,7 @@ import com.lorlara.freshstore.user.adapter.mine.GridImageAdapter
 import com.lorlara.freshstore.user.databinding.AcCommentEvaluationBinding
 import com.lorlara.freshstore.user.utils.DividerItemDecoration
 import com.lorlara.freshstore.user.utils.Tools
-import com.lorlara.library.base.BaseActivity
+import com.lorlara.freshstore.user.base.BaseActivity
 import com.lorlara.library.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -55,7 +55,6 @@ class CommodityEvaluationActivity : BaseActivity<AcCommentEvaluationBinding>() {
                     .setOutputCameraPath("/CustomPath") // 自定义拍照保存路径
                     .isCompress(true) // 是否压缩
                     .synOrAsy(false) // 同步压缩
-                    .glideOverride(160, 160) // 图片加载宽高
                     .selectionMedia(selectList)
                     .minimumCompressSize(100) // 小于多少kb的图片不压缩
                     .imageEngine(GlideEngine.createGlideEngine()) // 设置图片加载引擎

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.lorlara.freshstore.user.databinding.AcMyCommentBinding
 import com.lorlara.freshstore.user.vm.OrderViewModel
-import com.lorlara.library.base.ViewModelActivity
+import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.extension.loadCircleImage
 
 class MyCommentActivity : ViewModelActivity<OrderViewModel, AcMyCommentBinding>() {

@@ -49,11 +49,11 @@ class MyCommentFragment : ViewModelFragment<OrderViewModel, FrCommentBinding>() 
         type = arguments?.getInt(Constant.Key.EXTRA_DATA, 0)!!
         binding.recyclerview.adapter = mAdapter
         // The adapter gets the same type as the list request.
-        mAdapter.type = type
+        mAdapter.setType(type)
         binding.refreshLayout.setOnRefreshListener {
             viewModel.orderCommentList(true, type)
         }
-        mAdapter.setOnClickListener {
+        mAdapter.onClickListener = {
             val intent = Intent(requireContext(), MyCommentActivity::class.java)
             // it is the clicked position in the adapter's current data.
             intent.putExtra("name", mAdapter.data[it].rider_name)
@@ -63,7 +63,7 @@ class MyCommentFragment : ViewModelFragment<OrderViewModel, FrCommentBinding>() 
             intent.putExtra("orderId", mAdapter.data[it].order_id)
             startActivity(intent)
         }
-        mAdapter.setOnChildClickListener {
+        mAdapter.onChildClickListener = {
             // "0" means the goods have not been reviewed yet
             if (it.is_comment == "0") {
                 OrderEvaluateActivity.evaluate(requireContext(), it.order_id)

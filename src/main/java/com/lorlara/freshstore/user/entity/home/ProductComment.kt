@@ -1,0 +1,11 @@
+package com.lorlara.freshstore.user.entity.home
+
+/**
+ * One comment on a product as ProductCommentAdapter shows it; images may be null or empty.
+ */
+data class ProductComment(
+    val name: String? = null,
+    val avatar: String? = null,
+    val content: String? = null,
+    val images: MutableList<String>? = null
+)

@@ -1,0 +1,20 @@
+// Stands in for AMap search's com.amap.api.services.core.LatLonPoint (AMap search SDK not
+// served): a point by latitude and longitude.
+package com.amap.api.services.core;
+
+public class LatLonPoint {
+    private final double latitude, longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() { return latitude; }
+    public double getLongitude() { return longitude; }
+
+    @Override
+    public String toString() {
+        return latitude + "," + longitude;
+    }
+}
