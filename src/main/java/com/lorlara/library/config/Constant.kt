@@ -44,9 +44,8 @@ object Constant {
         val LICENSE = BASE_URL + "h5/license.html"
     }
 
-    private val preferences: SharedPreferences by lazy {
-        context.getSharedPreferences("constant", Context.MODE_PRIVATE)
-    }
+    private val preferences: SharedPreferences
+        get() = context.getSharedPreferences("constant", Context.MODE_PRIVATE)
 
     private fun string(key: String) = object : ReadWriteProperty<Any, String?> {
         override fun getValue(thisRef: Any, property: KProperty<*>): String? =

@@ -168,7 +168,7 @@ fun Shop.preview(r: Req): Any {
             mapOf("user_coupon_id" to it.id, "name" to it.def.name, "reduce_price" to it.def.reduce, "min_price" to it.def.min,
                 "valid_period" to "有效期至" + time(it.expires).take(16))
         },
-        "has_error" to (error != null), "error_msg" to error,
+        "has_error" to (address != null && !inRange(address)), "error_msg" to error,
     ).also { it["coupon_num"] = (it["coupon_list"] as List<*>).size }
 }
 
@@ -236,8 +236,9 @@ fun Shop.pay(r: Req): Any {
 private fun Shop.orderGoods(o: Order) = o.lines.map { lineView(it.goods, it.batch, it.tag, it.num, it.price) }
 
 fun Shop.orderList(r: Req): Any {
-    val status = mapOf(1 to 10, 2 to 20, 3 to 21, 4 to 30)[r.int("type", 0)]
-    return user(r).orders.filter { !it.deleted && (status == null || it.status == status) }.reversed().page(r).map { o ->
+    // The app's order tabs: 0 all, 1 awaiting payment, 2 awaiting receipt (being packed or on the way).
+    val status = mapOf(1 to setOf(10), 2 to setOf(20, 21))[r.int("type", 0)]
+    return user(r).orders.filter { !it.deleted && (status == null || it.status in status) }.reversed().page(r).map { o ->
         linkedMapOf("order_id" to o.id, "order_no" to o.no, "pay_price" to money(o.pay), "total_num" to o.lines.sumOf { it.num },
             "create_time" to time(o.created), "status" to o.status, "goods" to orderGoods(o))
     }

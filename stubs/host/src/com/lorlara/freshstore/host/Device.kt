@@ -1,0 +1,322 @@
+// The app's host here: what a phone does when a person starts the app and uses it, done by Robolectric.
+// It starts the launcher activity, follows every activity the app starts (results and permission
+// prompts included), and shows the person each screen: its visible texts and a PNG. It does only what a
+// phone or a person does; it never sets the app's state itself.
+package com.lorlara.freshstore.host
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.io.PrintStream
+import java.time.Duration
+
+class Device(private val out: PrintStream = System.out, private val shots: File = File(System.getProperty("screens") ?: "target/screens")) {
+
+    private class Shown(val controller: ActivityController<out Activity>, val parent: Shown?, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+        var stopped = false
+    }
+
+    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val stack = ArrayList<Shown>()
+    private var last: Activity? = null
+    private var asked: ShadowActivity.PermissionsRequest? = null
+    private var pending: ShadowActivity.PermissionsRequest? = null
+    private var toasts = ShadowToast.shownToastCount()
+    private var shotNo = 0
+    private var shownTop: Activity? = null
+
+    /** The activity on top, as the person sees it. */
+    val top: Activity? get() = stack.lastOrNull()?.activity
+
+    /** Starts the app from its launcher icon. */
+    fun launch() {
+        val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1)
+        settle(300)
+        showIfChanged()
+    }
+
+    /** Runs one command line; false on `quit`. */
+    fun run(line: String): Boolean {
+        val cmd = line.trim()
+        if (cmd.isEmpty() || cmd.startsWith("#")) return true
+        out.println("> $cmd")
+        val word = cmd.substringBefore(' ')
+        val arg = cmd.substringAfter(' ', "").trim()
+        try {
+            when (word) {
+                "click" -> click(find(arg) ?: return missing(arg))
+                "type" -> type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
+                "enter" -> (find(arg) as? TextView ?: return missing(arg)).let { it.onEditorAction(it.imeOptions and 0xff) }
+                "back" -> back()
+                "tab" -> tab(arg)
+                "scroll" -> scroll(if (arg == "up") -1 else 1)
+                "wait" -> settle(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
+                "grant", "deny" -> answer(word == "grant")
+                "screen" -> { settle(100); screen(); return true }
+                "quit" -> return false
+                else -> out.println("commands: click <text|id>, type <id> <text>, enter <id>, back, tab <title>, " +
+                    "scroll [up|down], wait <s>, grant, deny, screen, quit")
+            }
+            settle(if (word == "wait") 0 else 300)
+        } catch (e: Throwable) {
+            out.println("!! the app failed: $e")
+            e.printStackTrace(out)
+        }
+        if (word == "wait") screen() else showIfChanged()
+        return true
+    }
+
+    private fun missing(what: String): Boolean {
+        out.println("!! nothing visible called \"$what\"")
+        return true
+    }
+
+    /** Lets time pass: the main looper runs, network answers (OkHttp threads) arrive, screens come and go. */
+    fun settle(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + ms
+        do {
+            step()
+            if (System.currentTimeMillis() >= end) break
+            Thread.sleep(20)
+            looper.idleFor(Duration.ofMillis(20))
+        } while (true)
+        step()
+    }
+
+    private fun step() {
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            val changed = startNext() or closeFinished()
+        } while (changed)
+        noticeToastsAndPrompts()
+    }
+
+    private fun startNext(): Boolean {
+        val a = top ?: last
+        val next = if (a != null) shadowOf(a).nextStartedActivityForResult
+        else shadowOf(app as android.app.Application).nextStartedActivity?.let { ShadowActivity.IntentForResult(it, -1) }
+        next ?: return false
+        start(next.intent, next.requestCode)
+        return true
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent, requestCode: Int) {
+        val component = intent.component ?: intent.resolveActivity(app.packageManager)
+        if (component == null || component.packageName != app.packageName) {
+            out.println("(the app opened something outside it: $intent)")
+            return
+        }
+        val cls = Class.forName(component.className) as Class<Activity>
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && stack.any { it.activity.javaClass == cls }) {
+            while (stack.last().activity.javaClass != cls) stack.last().activity.finish()
+            closeFinished()
+        }
+        val below = stack.lastOrNull()
+        if (below != null && below.activity.javaClass == cls &&
+            flags and (Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            below.controller.newIntent(intent)
+            return
+        }
+        below?.controller?.pause()
+        val shown = Shown(Robolectric.buildActivity(cls, intent), below, requestCode)
+        stack.add(shown)
+        last = shown.activity
+        shown.controller.setup()
+        below?.let { it.controller.stop(); it.stopped = true }
+    }
+
+    private fun closeFinished(): Boolean {
+        val done = stack.filter { it.activity.isFinishing }
+        for (s in done) {
+            val wasTop = s === stack.last()
+            stack.remove(s)
+            if (!s.stopped) s.controller.pause().stop()
+            s.controller.destroy()
+            val parent = s.parent
+            if (s.requestCode >= 0 && parent != null && parent in stack) {
+                val shadow = shadowOf(s.activity)
+                shadowOf(parent.activity).callOnActivityResult(s.requestCode, shadow.resultCode, shadow.resultIntent)
+            }
+            val now = stack.lastOrNull()
+            if (wasTop && now != null && now.stopped) {
+                now.controller.restart().resume().topActivityResumed(true)
+                now.stopped = false
+            }
+        }
+        if (stack.isEmpty() && done.isNotEmpty() && !startNextPending()) out.println("(the app has closed)")
+        return done.isNotEmpty()
+    }
+
+    private fun startNextPending() = last?.let { shadowOf(it).peekNextStartedActivityForResult() } != null
+
+    private fun noticeToastsAndPrompts() {
+        val n = ShadowToast.shownToastCount()
+        if (n > toasts) out.println("(toast) ${ShadowToast.getTextOfLatestToast()}")
+        toasts = n
+        val a = top ?: return
+        val req = shadowOf(a).lastRequestedPermission
+        if (req != null && req !== asked) {
+            asked = req
+            pending = req
+            out.println("(permission dialog) allow ${req.requestedPermissions.joinToString { it.substringAfterLast('.') }}? -> grant | deny")
+        }
+    }
+
+    private fun answer(granted: Boolean) {
+        val req = pending ?: return run { out.println("!! no permission dialog is showing") }
+        pending = null
+        val perms = req.requestedPermissions
+        if (granted) shadowOf(app as android.app.Application).grantPermissions(*perms)
+        val result = IntArray(perms.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        top?.onRequestPermissionsResult(req.requestCode, perms, result)
+    }
+
+    // ---- what the person sees and touches ----
+
+    /** Window roots of the top activity (its own window first, then its popups and dialogs). */
+    private fun windows(): List<View> {
+        val a = top ?: return emptyList()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        val decor = a.window.decorView
+        return listOf(decor) + views.filterIsInstance<View>().filter { it !== decor && it.isShown && owner(it.context) === a }
+    }
+
+    private fun owner(c: Context?): Activity? = when (c) {
+        is Activity -> c
+        is ContextWrapper -> owner(c.baseContext)
+        else -> null
+    }
+
+    private fun visible(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun all(v: View, into: MutableList<View>) {
+        if (!visible(v)) return
+        into.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), into)
+    }
+
+    private fun seen(): List<View> = ArrayList<View>().also { list -> windows().forEach { all(it, list) } }
+
+    /** The visible view named by its id, its text, its hint or its description; topmost window first. */
+    private fun find(what: String): View? {
+        val views = seen().reversed()
+        fun text(v: View) = (v as? TextView)?.text?.toString()?.trim()
+        return views.firstOrNull { idName(it) == what }
+            ?: views.firstOrNull { text(it) == what }
+            ?: views.firstOrNull { (it as? TextView)?.hint?.toString() == what || it.contentDescription?.toString() == what }
+            ?: views.firstOrNull { text(it)?.contains(what) == true }
+    }
+
+    private fun click(v: View) {
+        var target = v
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
+
+    private fun type(id: String, text: String) {
+        val field = find(id) as? EditText ?: return run { missing(id) }
+        field.requestFocus()
+        field.setText(text)
+        field.setSelection(field.text.length)
+    }
+
+    private fun back() {
+        val popup = windows().drop(1).lastOrNull()
+        if (popup != null) {
+            popup.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+            popup.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        } else top?.onBackPressed()
+    }
+
+    private fun tab(title: String) {
+        val nav = seen().filterIsInstance<BottomNavigationView>().firstOrNull() ?: return run { missing("bottom tabs") }
+        val menu = nav.menu
+        val item = (0 until menu.size()).map { menu.getItem(it) }
+            .firstOrNull { it.title?.toString().equals(title, true) || runCatching { nav.resources.getResourceEntryName(it.itemId) }.getOrNull() == title }
+            ?: return run { out.println("!! tabs: " + (0 until menu.size()).joinToString { menu.getItem(it).title ?: "" }) }
+        nav.findViewById<View>(item.itemId).performClick()
+    }
+
+    /** Swipes the largest scrollable view on screen by most of its height. */
+    private fun scroll(direction: Int) {
+        val v = seen().filter { it.canScrollVertically(direction) }.maxByOrNull { it.width * it.height }
+            ?: return run { out.println("!! nothing to scroll") }
+        v.scrollBy(0, direction * v.height * 4 / 5)
+    }
+
+    private fun showIfChanged() {
+        if (top !== shownTop) screen()
+    }
+
+    /** Prints the top screen's visible texts and saves a PNG of it. */
+    fun screen() {
+        val a = top
+        shownTop = a
+        if (a == null) return run { out.println("== (no screen)") }
+        out.println("== ${a.javaClass.simpleName}")
+        for (v in seen()) {
+            val id = idName(v)?.let { " #$it" } ?: ""
+            when {
+                v is EditText -> out.println("  [${v.javaClass.simpleName}$id] \"${v.text}\"" + (v.hint?.let { " hint=\"$it\"" } ?: ""))
+                v is TextView && v.text.isNotBlank() -> out.println("  ${v.text.toString().replace('\n', ' ')}$id")
+                v.isClickable && id.isNotEmpty() && v !is ViewGroup -> out.println("  <${v.javaClass.simpleName}$id>")
+            }
+        }
+        out.println("  png: ${png(a)}")
+    }
+
+    fun screenTexts(): List<String> = seen().mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() }
+
+    private fun png(a: Activity): File {
+        val m = a.resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(m.widthPixels, m.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        for (root in windows()) {
+            val at = Rect()
+            val lp = root.layoutParams as? WindowManager.LayoutParams
+            if (lp != null && root !== a.window.decorView)
+                Gravity.apply(lp.gravity, root.width, root.height, Rect(0, 0, m.widthPixels, m.heightPixels), lp.x, lp.y, at)
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        shots.mkdirs()
+        val file = File(shots, "%02d-%s.png".format(++shotNo, a.javaClass.simpleName))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
