@@ -4,4 +4,4 @@
 # and tells Robolectric where they are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-exec python3 tools/android.py "$@"
+exec python3 tools/android.py "$@" < /dev/null

@@ -2,6 +2,10 @@
 // It starts the launcher activity, follows every activity the app starts (results and permission
 // prompts included), and shows the person each screen: its visible texts and a PNG. It does only what a
 // phone or a person does; it never sets the app's state itself.
+// Commands (one a line, '#' starts a comment): click <visible text|id>, type [<id>] <text>, enter <id>
+// (the keyboard's action key), back, tab <bottom tab title>, scroll [up], wait <seconds>, grant | deny
+// (the permission dialog), screen, restart (swipe the app away, start it again), quit. "$sms" in a line
+// stands for the last SMS code the phone received (the server replacement's SMS gateway prints it).
 package com.lorlara.freshstore.host
 
 import android.app.Activity
@@ -14,10 +18,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -26,10 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintStream
+import java.net.URL
 import java.time.Duration
 
 class Device(private val out: PrintStream = System.out, private val shots: File = File(System.getProperty("screens") ?: "target/screens")) {
@@ -48,6 +57,22 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
     private var shotNo = 0
     private var shownTop: Activity? = null
 
+    /** The phone's SMS inbox: the server replacement's SMS gateway prints each message; `$sms` types the last code. */
+    private var sms = ""
+
+    init {
+        System.setOut(object : PrintStream(System.out, true) {
+            override fun println(x: String?) = super.println(x.also { read(it) })
+            override fun println(x: Any?) = super.println(x.also { read(it?.toString()) })
+            private fun read(line: String?) {
+                line?.takeIf { it.startsWith("[sms]") }?.let { Regex("(\\d{4,})$").find(it) }?.let { sms = it.value }
+            }
+        })
+        // Frames come as the host's time passes (settle), not on their own: an endless animation
+        // would otherwise keep the main looper busy forever.
+        ShadowChoreographer.setPaused(true)
+    }
+
     /** The activity on top, as the person sees it. */
     val top: Activity? get() = stack.lastOrNull()?.activity
 
@@ -61,7 +86,7 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
 
     /** Runs one command line; false on `quit`. */
     fun run(line: String): Boolean {
-        val cmd = line.trim()
+        val cmd = line.trim().replace("\$sms", sms)
         if (cmd.isEmpty() || cmd.startsWith("#")) return true
         out.println("> $cmd")
         val word = cmd.substringBefore(' ')
@@ -77,9 +102,10 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
                 "wait" -> settle(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                 "grant", "deny" -> answer(word == "grant")
                 "screen" -> { settle(100); screen(); return true }
+                "restart" -> { close(); launch(); return true }
                 "quit" -> return false
                 else -> out.println("commands: click <text|id>, type <id> <text>, enter <id>, back, tab <title>, " +
-                    "scroll [up|down], wait <s>, grant, deny, screen, quit")
+                    "scroll [up|down], wait <s>, grant, deny, screen, restart, quit; \$sms stands for the last SMS code")
             }
             settle(if (word == "wait") 0 else 300)
         } catch (e: Throwable) {
@@ -95,16 +121,23 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         return true
     }
 
+    /** Closes every screen, as when the person swipes the app away; what the app saved stays. */
+    fun close() {
+        stack.reversed().forEach { it.activity.finish() }
+        closeFinished()
+        shownTop = null
+    }
+
     /** Lets time pass: the main looper runs, network answers (OkHttp threads) arrive, screens come and go. */
     fun settle(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + ms
-        do {
+        var frames = 0
+        while (frames++ < 5 || System.currentTimeMillis() < end) {
             step()
-            if (System.currentTimeMillis() >= end) break
             Thread.sleep(20)
             looper.idleFor(Duration.ofMillis(20))
-        } while (true)
+        }
         step()
     }
 
@@ -129,7 +162,8 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
     private fun start(intent: Intent, requestCode: Int) {
         val component = intent.component ?: intent.resolveActivity(app.packageManager)
         if (component == null || component.packageName != app.packageName) {
-            out.println("(the app opened something outside it: $intent)")
+            // The permission dialog is announced by noticeToastsAndPrompts.
+            if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") out.println("(the app opened something outside it: $intent)")
             return
         }
         val cls = Class.forName(component.className) as Class<Activity>
@@ -144,12 +178,13 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
             below.controller.newIntent(intent)
             return
         }
-        below?.controller?.pause()
+        val running = below?.takeIf { !it.stopped }
+        running?.controller?.pause()
         val shown = Shown(Robolectric.buildActivity(cls, intent), below, requestCode)
         stack.add(shown)
         last = shown.activity
         shown.controller.setup()
-        below?.let { it.controller.stop(); it.stopped = true }
+        running?.let { it.controller.stop(); it.stopped = true }
     }
 
     private fun closeFinished(): Boolean {
@@ -165,7 +200,7 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
                 shadowOf(parent.activity).callOnActivityResult(s.requestCode, shadow.resultCode, shadow.resultIntent)
             }
             val now = stack.lastOrNull()
-            if (wasTop && now != null && now.stopped) {
+            if (wasTop && now != null && now.stopped && !now.activity.isFinishing) {
                 now.controller.restart().resume().topActivityResumed(true)
                 now.stopped = false
             }
@@ -216,10 +251,10 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         else -> null
     }
 
-    private fun visible(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
+    private fun visible(v: View) = v.isShown && (v.getGlobalVisibleRect(Rect()) || v is WebView)
 
     private fun idName(v: View): String? =
-        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+        if (v.id == View.NO_ID || v.id ushr 24 == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     private fun all(v: View, into: MutableList<View>) {
         if (!visible(v)) return
@@ -245,10 +280,15 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         target.performClick()
     }
 
+    /** Types into the field named by [id], else (one word) into the focused or first field on screen. */
     private fun type(id: String, text: String) {
-        val field = find(id) as? EditText ?: return run { missing(id) }
+        val named = find(id) as? EditText
+        val fields = seen().filterIsInstance<EditText>()
+        val field = (if (named != null && text.isNotEmpty()) named else fields.firstOrNull { it.isFocused } ?: fields.firstOrNull())
+            ?: return run { missing(id) }
+        val typed = if (field === named) text else "$id $text".trim()
         field.requestFocus()
-        field.setText(text)
+        field.setText(typed)
         field.setSelection(field.text.length)
     }
 
@@ -269,11 +309,18 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         nav.findViewById<View>(item.itemId).performClick()
     }
 
-    /** Swipes the largest scrollable view on screen by most of its height. */
+    /** Swipes a finger up (down = -1: down) across the middle of the topmost window. */
     private fun scroll(direction: Int) {
-        val v = seen().filter { it.canScrollVertically(direction) }.maxByOrNull { it.width * it.height }
-            ?: return run { out.println("!! nothing to scroll") }
-        v.scrollBy(0, direction * v.height * 4 / 5)
+        val root = windows().lastOrNull() ?: return
+        val x = root.width / 2f
+        val from = root.height * (0.5f + 0.3f * direction)
+        val to = root.height * (0.5f - 0.3f * direction)
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, at: Long) =
+            MotionEvent.obtain(t, t + at, action, x, y, 0).let { root.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, from, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, i * 30L)
+        touch(MotionEvent.ACTION_UP, to, 330)
     }
 
     private fun showIfChanged() {
@@ -289,6 +336,7 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         for (v in seen()) {
             val id = idName(v)?.let { " #$it" } ?: ""
             when {
+                v is WebView -> shadowOf(v).lastLoadedUrl?.let { out.println("  [WebView$id] $it: ${page(it)}") }
                 v is EditText -> out.println("  [${v.javaClass.simpleName}$id] \"${v.text}\"" + (v.hint?.let { " hint=\"$it\"" } ?: ""))
                 v is TextView && v.text.isNotBlank() -> out.println("  ${v.text.toString().replace('\n', ' ')}$id")
                 v.isClickable && id.isNotEmpty() && v !is ViewGroup -> out.println("  <${v.javaClass.simpleName}$id>")
@@ -296,6 +344,11 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         }
         out.println("  png: ${png(a)}")
     }
+
+    /** What a web view shows of [url], as text (this host draws no web pages). */
+    private fun page(url: String) = runCatching {
+        URL(url).readText().replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim()
+    }.getOrElse { "(not loaded: $it)" }
 
     fun screenTexts(): List<String> = seen().mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() }
 

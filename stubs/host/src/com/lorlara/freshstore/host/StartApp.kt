@@ -15,7 +15,7 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = StartApp.PHONE)
+@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class])
 class StartApp {
 
     @Test
@@ -33,10 +33,18 @@ class StartApp {
         /** A common phone screen: 360 x 640 dp at 2x. */
         const val PHONE = "w360dp-h640dp-xhdpi"
 
-        /** The shop server replacement on a free loopback port, with the app pointed at it. */
-        fun startServer(): ShopServer = ShopServer().start().also {
-            System.setProperty("freshstore.baseUrl", "http://127.0.0.1:${it.port}/")
-            println("[host] shop server on http://127.0.0.1:${it.port}/")
+        /**
+         * The shop server replacement on loopback, with the app pointed at it. The app reads its
+         * address once per process, so every start in this JVM takes the port of the first one (a
+         * free port while the earlier server still runs there).
+         */
+        fun startServer(): ShopServer {
+            val first = System.getProperty("freshstore.host.port")
+            val server = runCatching { ShopServer().start(first?.toInt() ?: 0) }.getOrElse { ShopServer().start() }
+            if (first == null) System.setProperty("freshstore.host.port", server.port.toString())
+            System.setProperty("freshstore.baseUrl", "http://127.0.0.1:${server.port}/")
+            println("[host] shop server on http://127.0.0.1:${server.port}/")
+            return server
         }
 
         /** For `mvn exec:java`: runs [StartApp] under Robolectric in this JVM, so stdin reaches it. */

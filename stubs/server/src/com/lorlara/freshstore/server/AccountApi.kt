@@ -35,7 +35,7 @@ private fun Shop.loginView(u: User?, token: String?, bound: Boolean = true) = li
 /** The user with this mobile, or a new one (who gets the newcomer coupons). */
 private fun Shop.userFor(mobile: String): User = users.values.find { it.mobile == mobile } ?: User(nextId(), mobile).also { u ->
     users[u.id] = u
-    message(u, "order", "欢迎来到鲜到家", "新人专享券已放入您的账户")
+    message(u, "order", "欢迎来到FreshStore", "新人专享券已放入您的账户")
     seed.coupons.filter { it.newcomer }.forEach { giveCoupon(u, it) }
 }
 
@@ -114,10 +114,11 @@ fun Shop.moneyLog(r: Req): Any {
     return user(r).moneyLog.filter { it["money"]!!.startsWith(sign) }.reversed().page(r)
 }
 
+/** The invite offer; a guest (Today's recommendations asks for it to share) gets the page without an inviter. */
 fun Shop.invite(r: Req): Any {
-    val u = user(r)
+    val u = userOrNull(r)
     return mapOf("coupon" to seed.coupons.filter { it.invite }.map { mapOf("name" to it.name, "reduce_price" to it.reduce, "min_price" to it.min) },
-        "share_url" to "@/h5/share.html?inviter=${u.id}")
+        "share_url" to "@/h5/share.html" + (u?.let { "?inviter=${it.id}" } ?: ""))
 }
 
 /** A top-up record that stays unpaid: WeChat/Alipay never report back to this stand-in. */

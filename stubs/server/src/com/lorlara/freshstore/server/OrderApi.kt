@@ -226,7 +226,7 @@ fun Shop.pay(r: Req): Any {
             message(u, "order", "支付成功", "订单${o.no}已支付${money(o.pay)}元，正在为您备货", mapOf("order_id" to o.id))
             null
         }
-        10, 20 -> payment(type, o.no, o.pay, "鲜到家订单${o.no}").also { o.payType = type } // stays unpaid: no payment notice ever comes
+        10, 20 -> payment(type, o.no, o.pay, "FreshStore订单${o.no}").also { o.payType = type } // stays unpaid: no payment notice ever comes
         else -> fail("请选择支付方式")
     }
     return linkedMapOf("payment" to payment, "pay_type" to type, "order_id" to o.id)

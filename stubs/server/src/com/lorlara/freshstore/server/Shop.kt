@@ -111,8 +111,9 @@ class Shop(seedJson: String) {
     fun userOrNull(r: Req): User? = r.token?.let { tokens[it] }?.let { users[it] }?.also { sweep(it) }
     fun user(r: Req): User = userOrNull(r) ?: throw ShopError(CODE_RELOGIN, "请先登录")
     fun issueToken(u: User): String = UUID.randomUUID().toString().replace("-", "").also { tokens[it] = u.id }
-    fun message(u: User, kind: String, name: String, content: String, param: Map<String, Any?> = emptyMap(), type: Int = 1) {
-        u.messages += Msg(nextId(), kind, name, content, Gson().toJson(param), type)
+    /** [param] goes out as JSON, or as it is when a String (a delivery message's param is the order id the app opens). */
+    fun message(u: User, kind: String, name: String, content: String, param: Any = emptyMap<String, Any?>(), type: Int = 1) {
+        u.messages += Msg(nextId(), kind, name, content, param as? String ?: Gson().toJson(param), type)
     }
     fun moveMoney(u: User, amount: BigDecimal, memo: String) {
         u.money += amount
@@ -173,11 +174,11 @@ class Shop(seedJson: String) {
             if (o.status == 10 && now > o.created + timing("pay_seconds", 900)) closeOrder(u, o, "超时未支付，订单已自动取消")
             if (o.status == 20 && now > o.paidAt + prepare) {
                 o.status = 21; o.rider = seed.riders.getOrNull(o.id.hashCode().mod(seed.riders.size.coerceAtLeast(1)))
-                message(u, "delivery", "骑手已取货", "订单${o.no}已由骑手${o.rider?.get("name")}取货，正在配送", mapOf("order_id" to o.id), 1)
+                message(u, "delivery", "骑手已取货", "订单${o.no}已由骑手${o.rider?.get("name")}取货，正在配送", o.id, 1)
             }
             if (o.status == 21 && now > o.paidAt + prepare + deliver) {
                 o.status = 30; o.receivedAt = now
-                message(u, "delivery", "订单已送达", "订单${o.no}已送达，欢迎评价", mapOf("order_id" to o.id), 2)
+                message(u, "delivery", "订单已送达", "订单${o.no}已送达，欢迎评价", o.id, 2)
             }
         }
     }

@@ -59,7 +59,7 @@ interface HomeApi : BaseApi, AddCartApi {
      * holds a null key or value.
      */
     @GET("sharp/lists")
-    suspend fun sharpLists(@QueryMap map: Map<String, Any?>): Result<MutableList<SharpListsEntity>>
+    suspend fun sharpLists(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Result<MutableList<SharpListsEntity>>
 
     @GET("sharp/index")
     suspend fun sharpIndex(): Result<MutableList<SharpIndexEntity>>
@@ -104,7 +104,7 @@ interface HomeApi : BaseApi, AddCartApi {
      * request goes out.
      */
     @GET("store/getStore")
-    suspend fun getStoreId(@QueryMap map: Map<String, Any>): Result<storeInfo>
+    suspend fun getStoreId(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Result<storeInfo>
 
     @GET("user/invite")
     suspend fun userInvite(): Result<UserInvite>

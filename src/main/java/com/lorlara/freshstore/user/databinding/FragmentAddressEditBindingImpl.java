@@ -166,8 +166,8 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                     modelGender = model.getGender();
                     // read model.name
                     modelName = model.getName();
-                    // read model.full_address
-                    modelFull_address = model.getFull_address();
+                    // read model.detail (the field's watcher writes detail back)
+                    modelFull_address = model.getDetail();
                     // read model.is_default
                     modelIsDefaultInt1 = model.is_default();
                 }
@@ -185,7 +185,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etConsigneeMobile, modelPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etConsigneeName, modelName);
-            // The detail field shows full_address, while tvRegion below shows address.
+            // The detail field shows detail, while tvRegion below shows address.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDetailAddress, modelFull_address);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbFemale, genderEqualsGenderFemale);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbMale, genderEqualsGenderMale);

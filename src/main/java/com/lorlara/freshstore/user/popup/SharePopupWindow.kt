@@ -80,36 +80,11 @@ class SharePopupWindow(context: Context, val mineViewModel: MineViewModel) :Base
     }
 
     /**
-     * Sends the loaded bitmap, link, title and text as a web-page share to the given scene. The
-     * listener passed here has an empty body for every result.
+     * Sends the loaded bitmap, link, title and text as a web-page share to the given scene; this
+     * popup's own callbacks toast the result.
      */
     fun share(bitmap: Bitmap,url:String,title:String,content:String,session: Scene){
-        WeChatHelper.getInstance(UserApp.context!!).shareWebPage(bitmap,session,url,title,content,object :OnWeChatShareListener{
-            override fun onWeChatShareStart() {
-
-            }
-
-            override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp) {
-
-            }
-
-            override fun onWeChatShareCancel(resp: SendMessageToWX.Resp) {
-
-            }
-
-            override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp) {
-
-            }
-
-            override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp) {
-
-            }
-
-            override fun onWeChatShareError(resp: SendMessageToWX.Resp) {
-
-            }
-
-        })
+        WeChatHelper.getInstance(UserApp.context!!).shareWebPage(bitmap,session,url,title,content,this)
     }
 
     override fun onWeChatShareStart() {

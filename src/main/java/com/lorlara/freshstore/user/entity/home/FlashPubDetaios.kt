@@ -18,7 +18,7 @@ data class FlashPubDetaios(
     val goods_sales: Int,
     val image: String,
     val images: List<String>,
-    val is_collect: Boolean,
+    var is_collect: Boolean,
     val is_exchange: String,
     val limit_num: Int,
     val line_price: String,

@@ -544,7 +544,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
     }
 
     class LocationAddressLauncher : ActivityResultContract<Ip2Location, LocationEntity?>() {
-        override fun createIntent(context: Context, input: Ip2Location): Intent {
+        override fun createIntent(context: Context, input: Ip2Location?): Intent {
             return Intent(context, SelectAddressActivity::class.java).putExtra(Constant.Key.EXTRA_DATA, input)
         }
 

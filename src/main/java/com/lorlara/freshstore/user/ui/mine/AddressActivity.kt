@@ -47,9 +47,9 @@ class AddressActivity : ViewModelActivity<AddressViewModel, ActivityAddressBindi
     /**
      * The input is ignored, and the screen always opens in select mode.
      */
-    class SelectAddressContract : ActivityResultContract<Any, AddressEntity?>() {
+    class SelectAddressContract : ActivityResultContract<Any?, AddressEntity?>() {
 
-        override fun createIntent(context: Context, input: Any): Intent {
+        override fun createIntent(context: Context, input: Any?): Intent {
             return Intent(context, AddressActivity::class.java)
                 .putExtra(Constant.Key.EXTRA_INDEX, 1)
                 .single()

@@ -185,11 +185,11 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
         }
 
         viewModel.collectionLiveData.observe(this) {
-            viewModel.productLiveData.value?.let {
-                // Collected is flipped locally; a null flag stays null and shows as not collected.
-                it.collected = it.collected?.not()
+            viewModel.productFalshLiveData.value?.let {
+                // Collected is flipped locally.
+                it.is_collect = !it.is_collect
                 binding.tvCollect.text =
-                    getString(if (it.collected == true) R.string.collected else R.string.collect)
+                    getString(if (it.is_collect) R.string.collected else R.string.collect)
                 binding.tvCollect.isSelected = !binding.tvCollect.isSelected
             }
         }
