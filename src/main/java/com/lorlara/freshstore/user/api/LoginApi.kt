@@ -49,7 +49,7 @@ interface LoginApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("account/bindMobile")
-    suspend fun weChatBind(@Header("token") token:String,@FieldMap map: Map<String, Any>): Result<LoginEntity>
+    suspend fun weChatBind(@Header("token") token:String,@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Result<LoginEntity>
 
 
 }

@@ -21,7 +21,7 @@ class VerifyCodeFragment :
 
     private val clickSpan by lazy {
         CustomClickSpan(
-            { showMessage("重新发送") },
+            { viewModel.mobileToSend?.let { viewModel.sendCode(it, true) } },
             R.color.GRA6
         )
     }

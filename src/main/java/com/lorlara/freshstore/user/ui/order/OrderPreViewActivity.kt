@@ -185,11 +185,14 @@ class OrderPreViewActivity : ViewModelActivity<CartViewModel, ActivityOrderPrevi
             binding.model = it
             // Expects at least one service day holding at least one slot, and throws on an empty
             // list. Preselecting the first slot fills the receive-time label, so submit passes its
-            // time check without opening the picker.
-            binding.tvReceiveTime.text = it.service_time[0].text + it.service_time[0].list[0].name
-            // Keeps the values sent on submit in step with the preselected label.
-            serviceDate = it.service_time[0].date
-            serviceTime = it.service_time[0].list[0].name
+            // time check without opening the picker. Only the first preview does it: a coupon or
+            // address choice posts the preview again and keeps the picked slot.
+            if (serviceTime.isEmpty()) {
+                binding.tvReceiveTime.text = it.service_time[0].text + it.service_time[0].list[0].name
+                // Keeps the values sent on submit in step with the preselected label.
+                serviceDate = it.service_time[0].date
+                serviceTime = it.service_time[0].list[0].name
+            }
             binding.executePendingBindings()
         }
 
