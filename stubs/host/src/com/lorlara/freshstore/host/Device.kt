@@ -71,6 +71,9 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         // Frames come as the host's time passes (settle), not on their own: an endless animation
         // would otherwise keep the main looper busy forever.
         ShadowChoreographer.setPaused(true)
+        // The animation clock is per thread and outlives a test, while the system clock starts again: read it
+        // once outside a frame, or animations and flings stand still until the clock catches up.
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis()
     }
 
     /** The activity on top, as the person sees it. */
@@ -92,6 +95,7 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         val word = cmd.substringBefore(' ')
         val arg = cmd.substringAfter(' ', "").trim()
         try {
+            if (word != "wait") settle(40) // a person acts on a screen that has been drawn
             when (word) {
                 "click" -> click(find(arg) ?: return missing(arg))
                 "type" -> type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
@@ -149,13 +153,15 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         noticeToastsAndPrompts()
     }
 
+    /** Starts what the app asked for since the last step, oldest first (Robolectric hands back the newest first). */
     private fun startNext(): Boolean {
         val a = top ?: last
-        val next = if (a != null) shadowOf(a).nextStartedActivityForResult
-        else shadowOf(app as android.app.Application).nextStartedActivity?.let { ShadowActivity.IntentForResult(it, -1) }
-        next ?: return false
-        start(next.intent, next.requestCode)
-        return true
+        val next = generateSequence {
+            if (a != null) shadowOf(a).nextStartedActivityForResult
+            else shadowOf(app as android.app.Application).nextStartedActivity?.let { ShadowActivity.IntentForResult(it, -1) }
+        }.toList()
+        next.asReversed().forEach { start(it.intent, it.requestCode) }
+        return next.isNotEmpty()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -169,7 +175,7 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         val cls = Class.forName(component.className) as Class<Activity>
         val flags = intent.flags
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && stack.any { it.activity.javaClass == cls }) {
-            while (stack.last().activity.javaClass != cls) stack.last().activity.finish()
+            stack.takeLastWhile { it.activity.javaClass != cls }.forEach { it.activity.finish() }
             closeFinished()
         }
         val below = stack.lastOrNull()
@@ -277,7 +283,7 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
     private fun click(v: View) {
         var target = v
         while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        if (target.isEnabled) target.performClick()
     }
 
     /** Types into the field named by [id], else (one word) into the focused or first field on screen. */

@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,10 +43,6 @@ class AccountJobsTest {
     }
     private val top get() = device.top?.javaClass?.simpleName
 
-    private companion object {
-        /** These jobs end in HomeActivity.tabSelect (CLEAR_TOP | SINGLE_TOP), on which the host's Device loops for ever. */
-        const val CLEAR_TOP = "waits on the host Device: CLEAR_TOP finishing and the order of started activities"
-    }
 
     @Before
     fun start() {
@@ -124,7 +119,6 @@ class AccountJobsTest {
         assertEquals("LoginActivity", top)
     }
 
-    @Ignore(CLEAR_TOP)
     @Test
     fun signOut() {
         login()
@@ -137,7 +131,6 @@ class AccountJobsTest {
         assertEquals("LoginActivity", top)
     }
 
-    @Ignore(CLEAR_TOP)
     @Test
     fun deleteAccount() {
         login()
@@ -163,7 +156,6 @@ class AccountJobsTest {
         until("小鲜")
     }
 
-    @Ignore(CLEAR_TOP)
     @Test
     fun changeMobile() {
         login()
