@@ -325,8 +325,8 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         fun touch(action: Int, y: Float, at: Long) =
             MotionEvent.obtain(t, t + at, action, x, y, 0).let { root.dispatchTouchEvent(it); it.recycle() }
         touch(MotionEvent.ACTION_DOWN, from, 0)
-        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, i * 30L)
-        touch(MotionEvent.ACTION_UP, to, 330)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, i * 16L)
+        touch(MotionEvent.ACTION_UP, to, 176)
     }
 
     private fun showIfChanged() {

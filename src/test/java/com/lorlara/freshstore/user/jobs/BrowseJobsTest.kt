@@ -2,8 +2,6 @@ package com.lorlara.freshstore.user.jobs
 
 import android.content.Context
 import android.location.LocationManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.test.core.app.ApplicationProvider
 import com.lorlara.freshstore.host.Device
 import com.lorlara.freshstore.host.ShadowAMap
@@ -65,18 +63,6 @@ class BrowseJobsTest {
         go("type etMobile 13800138000", "click btnVerify", "wait 1", "type \$sms", "click btnLogin", "wait 1")
     }
 
-    /** A finger dragged up the middle of the screen (collapses the home header). */
-    private fun swipeUp() {
-        val root = device.top!!.window.decorView
-        val t0 = SystemClock.uptimeMillis()
-        fun ev(action: Int, y: Float, t: Long) =
-            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + t, action, root.width / 2f, root.height * y, 0))
-        ev(MotionEvent.ACTION_DOWN, 0.8f, 0)
-        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, 0.8f - 0.06f * i, 16L * i)
-        ev(MotionEvent.ACTION_UP, 0.2f, 176)
-        device.settle(500)
-    }
-
     @Test
     fun setLocationOnFirstStart() {
         System.setProperty("freshstore.fix.lat", "30.2741")
@@ -135,7 +121,7 @@ class BrowseJobsTest {
     @Test
     fun homeTabs() {
         home()
-        swipeUp()
+        go("scroll", "wait 0.5")
         see("HomeActivity", "精选", "西红柿", "烟台红富士苹果")
         go("click 水果")
         see("HomeActivity", "智利车厘子", "赣南脐橙")
@@ -146,7 +132,7 @@ class BrowseJobsTest {
     @Test
     fun flashSale() {
         home()
-        swipeUp()
+        go("scroll", "wait 0.5")
         go("click 整点开抢")
         see("HomeActivity", "抢购中", "即将开抢", "西红柿", "立即抢")
         go("click 西红柿")
@@ -225,7 +211,7 @@ class BrowseJobsTest {
         go("click tvCollect")
         see("ProductDetailActivity", "已收藏")
         go("back", "back", "click ivClose")
-        swipeUp()
+        go("scroll", "wait 0.5")
         go("click 整点开抢")
         see("HomeActivity", "立即抢")
         go("click 西红柿", "click tvCollect")

@@ -1,7 +1,5 @@
 package com.lorlara.freshstore.user.jobs
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.webkit.WebView
 import com.lorlara.freshstore.host.Device
 import com.lorlara.freshstore.host.ShadowAMap
@@ -85,18 +83,6 @@ class MoneyJobsTest {
         see("HomeActivity", "我的订单")
     }
 
-    /** A finger dragged up the middle of the screen. */
-    private fun swipeUp() {
-        val root = device.top!!.window.decorView
-        val t0 = SystemClock.uptimeMillis()
-        fun ev(action: Int, y: Float, t: Long) =
-            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + t, action, root.width / 2f, root.height * y, 0))
-        ev(MotionEvent.ACTION_DOWN, 0.8f, 0)
-        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, 0.8f - 0.06f * i, 16L * i)
-        ev(MotionEvent.ACTION_UP, 0.2f, 176)
-        device.settle(500)
-    }
-
     @Test
     fun job42_balanceAndTopUp() {
         mine()
@@ -134,7 +120,7 @@ class MoneyJobsTest {
         see("CouponCenterActivity", "满99减25", "无门槛5元")
         go("click tvGet") // the last grab coupon: 无门槛5元
         see("CouponCenterActivity", "已领取")
-        swipeUp()
+        go("scroll", "wait 0.5")
         see("CouponCenterActivity", "全场通用", "满30减5", "满59减10")
         go("click tvCouponGet", "wait 1") // the last one in the tab's list: 满59减10, which then leaves the list
         assertEquals(listOf("无门槛5元", "满59减10"), user.coupons.map { it.def.name })
@@ -147,7 +133,7 @@ class MoneyJobsTest {
         mine()
         go("tab 首页", "click tvCoupon")
         see("CouponCenterActivity", "无门槛5元")
-        swipeUp()
+        go("scroll", "wait 0.5")
         see("CouponCenterActivity", "满59减10")
         go("click tvCouponGet")
         assertEquals("您已领取该优惠", toast())
