@@ -1,35 +1,22 @@
 package com.lorlara.freshstore.user.adapter.home
 
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
-import com.lorlara.library.widget.number.AnimationNumberView
 import kotlin.jvm.internal.Ref
 
 /**
- * Products of the selected second-level category (HomeCateActivity's right list). [numChange]
- * gets the new quantity, the operation type, the goods id, the chosen remark/batch id and
- * tag_type; true lets the change through.
+ * Products of the selected second-level category (HomeCateActivity's right list).
  */
 class HomeCateRightAdapter(
-    val numChange: (Int, Int, String?, String, Int) -> Boolean
-) : BaseQuickAdapter<HomeDiscountProduct, BaseViewHolder>(R.layout.item_rv_cate_child_v2),
-    LoadMoreModule {
-
-    init {
-        setDiffCallback(ProductDiffCallback())
-    }
+    numChange: (Int, Int, String?, String, Int) -> Boolean
+) : ProductRowAdapter(R.layout.item_rv_cate_child_v2, numChange) {
 
     override fun convert(holder: BaseViewHolder, item: HomeDiscountProduct) {
         holder.bindProductRow(item, R.id.recLableList)
         holder.setText(R.id.tvProductSpec, item.desc)
     }
 
-    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        val selectId = Ref.ObjectRef<String>().apply { element = "" }
-        viewHolder.getView<AnimationNumberView>(R.id.number)
-            .setCallback(CateNumberChangeListener(this, viewHolder, selectId))
-    }
+    override fun numberListener(viewHolder: BaseViewHolder, selectId: Ref.ObjectRef<String>) =
+        CateNumberChangeListener(this, viewHolder, selectId)
 }

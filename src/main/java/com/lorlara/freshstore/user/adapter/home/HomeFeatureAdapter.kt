@@ -1,34 +1,16 @@
 package com.lorlara.freshstore.user.adapter.home
 
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorlara.freshstore.user.R
-import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
-import com.lorlara.library.widget.number.AnimationNumberView
 import kotlin.jvm.internal.Ref
 
 /**
- * 精选商品 (the featured tab, below a banner header). [numChange] gets the new quantity, the
- * operation type, the goods id, the chosen remark/batch id and tag_type; true lets the change
- * through.
+ * 精选商品 (the featured tab, below a banner header).
  */
 class HomeFeatureAdapter(
-    val numChange: (Int, Int, String?, String, Int) -> Boolean
-) : BaseQuickAdapter<HomeDiscountProduct, BaseViewHolder>(R.layout.item_home_featured),
-    LoadMoreModule {
+    numChange: (Int, Int, String?, String, Int) -> Boolean
+) : ProductRowAdapter(R.layout.item_home_featured, numChange) {
 
-    init {
-        setDiffCallback(ProductDiffCallback())
-    }
-
-    override fun convert(holder: BaseViewHolder, item: HomeDiscountProduct) {
-        holder.bindProductRow(item)
-    }
-
-    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        val selectId = Ref.ObjectRef<String>().apply { element = "" }
-        viewHolder.getView<AnimationNumberView>(R.id.number)
-            .setCallback(HomeFeatureNumberChangeListener(this, viewHolder, selectId))
-    }
+    override fun numberListener(viewHolder: BaseViewHolder, selectId: Ref.ObjectRef<String>) =
+        HomeFeatureNumberChangeListener(this, viewHolder, selectId)
 }

@@ -1,34 +1,22 @@
 package com.lorlara.freshstore.user.adapter.home
 
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
-import com.lorlara.library.widget.number.AnimationNumberView
 import kotlin.jvm.internal.Ref
 
 /**
- * 商品列表 (today's actions and topic goods). [numChange] gets the new quantity, the operation type, the goods id, the chosen
- * remark/batch id and tag_type; true lets the change through.
+ * 商品列表 (today's actions and topic goods).
  */
 class HomeFeatureAdapter2(
-    val numChange: (Int, Int, String?, String, Int) -> Boolean
-) : BaseQuickAdapter<HomeDiscountProduct, BaseViewHolder>(R.layout.item_home_featured2),
-    LoadMoreModule {
-
-    init {
-        setDiffCallback(ProductDiffCallback())
-    }
+    numChange: (Int, Int, String?, String, Int) -> Boolean
+) : ProductRowAdapter(R.layout.item_home_featured2, numChange) {
 
     override fun convert(holder: BaseViewHolder, item: HomeDiscountProduct) {
         holder.bindProductRow(item)
         holder.setText(R.id.tv_min_title, item.desc)
     }
 
-    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        val selectId = Ref.ObjectRef<String>().apply { element = "" }
-        viewHolder.getView<AnimationNumberView>(R.id.number)
-            .setCallback(HomeFeatureTwoNumberChangeListener(this, viewHolder, selectId))
-    }
+    override fun numberListener(viewHolder: BaseViewHolder, selectId: Ref.ObjectRef<String>) =
+        HomeFeatureTwoNumberChangeListener(this, viewHolder, selectId)
 }

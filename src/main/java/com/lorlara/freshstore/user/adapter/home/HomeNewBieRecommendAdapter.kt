@@ -1,33 +1,16 @@
 package com.lorlara.freshstore.user.adapter.home
 
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorlara.freshstore.user.R
-import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
-import com.lorlara.library.widget.number.AnimationNumberView
 import kotlin.jvm.internal.Ref
 
 /**
- * 新人专享商品. [numChange] gets the new quantity, the operation type, the goods id, the chosen
- * remark/batch id and tag_type; true lets the change through.
+ * 新人专享商品.
  */
 class HomeNewBieRecommendAdapter(
-    val numChange: (Int, Int, String?, String, Int) -> Boolean
-) : BaseQuickAdapter<HomeDiscountProduct, BaseViewHolder>(R.layout.item_home_recommend),
-    LoadMoreModule {
+    numChange: (Int, Int, String?, String, Int) -> Boolean
+) : ProductRowAdapter(R.layout.item_home_recommend, numChange) {
 
-    init {
-        setDiffCallback(ProductDiffCallback())
-    }
-
-    override fun convert(holder: BaseViewHolder, item: HomeDiscountProduct) {
-        holder.bindProductRow(item)
-    }
-
-    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        val selectId = Ref.ObjectRef<String>().apply { element = "" }
-        viewHolder.getView<AnimationNumberView>(R.id.number)
-            .setCallback(HomeNewBieNumberChangeListener(this, viewHolder, selectId))
-    }
+    override fun numberListener(viewHolder: BaseViewHolder, selectId: Ref.ObjectRef<String>) =
+        HomeNewBieNumberChangeListener(this, viewHolder, selectId)
 }

@@ -5,11 +5,15 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
 import com.lorlara.library.extension.loadRoundImage
 import com.lorlara.library.widget.number.AnimationNumberView
+import com.lorlara.library.widget.number.OnNumberChangeListener
+import kotlin.jvm.internal.Ref
 
 /**
  * Fills a product row (cover, name, price, discount, labels in [labelsId], and the quantity
@@ -39,5 +43,31 @@ internal fun BaseViewHolder.bindProductRow(item: HomeDiscountProduct, labelsId: 
         // Remark/batch goods are capped by the chosen option in the popup; rows are recycled.
         setMaxNumber(if (tagType == 0) item.maxNum else Int.MAX_VALUE)
         setCurrentNumber(item.num)
+    }
+}
+
+/**
+ * A list of product rows in [layout] (see bindProductRow) that loads more. [numChange] gets the new
+ * quantity, the operation type, the goods id, the chosen remark/batch id and tag_type; true lets the
+ * change through. Each list hands its quantity views the listener that reads its callback's arguments.
+ */
+abstract class ProductRowAdapter(
+    layout: Int,
+    val numChange: (Int, Int, String?, String, Int) -> Boolean
+) : BaseQuickAdapter<HomeDiscountProduct, BaseViewHolder>(layout), LoadMoreModule {
+
+    init {
+        setDiffCallback(ProductDiffCallback())
+    }
+
+    protected abstract fun numberListener(viewHolder: BaseViewHolder, selectId: Ref.ObjectRef<String>): OnNumberChangeListener
+
+    override fun convert(holder: BaseViewHolder, item: HomeDiscountProduct) {
+        holder.bindProductRow(item)
+    }
+
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        val selectId = Ref.ObjectRef<String>().apply { element = "" }
+        viewHolder.getView<AnimationNumberView>(R.id.number).setCallback(numberListener(viewHolder, selectId))
     }
 }
