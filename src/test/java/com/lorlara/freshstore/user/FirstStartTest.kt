@@ -2,6 +2,7 @@ package com.lorlara.freshstore.user
 
 import com.lorlara.freshstore.host.Device
 import com.lorlara.freshstore.host.ShadowAMap
+import com.lorlara.freshstore.host.ShadowGlOverlayLayer
 import com.lorlara.freshstore.host.StartApp
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The start as a person makes it, through the host runner: guide, delivery place, home; then a second start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class])
+@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
 class FirstStartTest {
 
     @Test

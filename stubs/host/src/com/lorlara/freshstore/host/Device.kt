@@ -2,13 +2,17 @@
 // It starts the launcher activity, follows every activity the app starts (results and permission
 // prompts included), and shows the person each screen: its visible texts and a PNG. It does only what a
 // phone or a person does; it never sets the app's state itself.
-// Commands (one a line, '#' starts a comment): click <visible text|id>, type [<id>] <text>, enter <id>
-// (the keyboard's action key), back, tab <bottom tab title>, scroll [up], wait <seconds>, grant | deny
-// (the permission dialog), screen, restart (swipe the app away, start it again), quit. "$sms" in a line
-// stands for the last SMS code the phone received (the server replacement's SMS gateway prints it).
+// Commands (one a line, '#' starts a comment): click <visible text|id> (text inside a link taps the link),
+// type [<id>] <text>, clear <id> (empties a field), enter <id> (the keyboard's action key), stars <id> <n>
+// (touches a rating bar's n-th star), back, tab <bottom tab title>, scroll [up], wait <seconds>,
+// grant | deny (the permission dialog), open <Activity> [key=value | key:int=n ...] (starts a declared
+// screen by name, as `am start -n` does), screen, restart (swipe the app away, start it again), quit.
+// "$sms" in a line stands for the last SMS code the phone received (the server replacement's SMS gateway
+// prints it). As on a phone, a screen of the app's own package that its manifest does not declare can't start.
 package com.lorlara.freshstore.host
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -19,6 +23,8 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -26,8 +32,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.amap.api.maps.MapView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -97,8 +105,11 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         try {
             if (word != "wait") settle(40) // a person acts on a screen that has been drawn
             when (word) {
-                "click" -> click(find(arg) ?: return missing(arg))
+                "click" -> click(find(arg) ?: return missing(arg), arg)
                 "type" -> type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
+                "clear" -> (find(arg) as? EditText ?: return missing(arg)).let { it.requestFocus(); it.setText("") }
+                "stars" -> stars(find(arg.substringBefore(' ')) as? RatingBar ?: return missing(arg.substringBefore(' ')), arg.substringAfter(' ').toFloat())
+                "open" -> open(arg.split(' ').filter { it.isNotEmpty() })
                 "enter" -> (find(arg) as? TextView ?: return missing(arg)).let { it.onEditorAction(it.imeOptions and 0xff) }
                 "back" -> back()
                 "tab" -> tab(arg)
@@ -108,8 +119,9 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
                 "screen" -> { settle(100); screen(); return true }
                 "restart" -> { close(); launch(); return true }
                 "quit" -> return false
-                else -> out.println("commands: click <text|id>, type <id> <text>, enter <id>, back, tab <title>, " +
-                    "scroll [up|down], wait <s>, grant, deny, screen, restart, quit; \$sms stands for the last SMS code")
+                else -> out.println("commands: click <text|id>, type <id> <text>, clear <id>, enter <id>, stars <id> <n>, " +
+                    "back, tab <title>, scroll [up|down], wait <s>, grant, deny, open <Activity> [key=value|key:int=n ...], " +
+                    "screen, restart, quit; \$sms stands for the last SMS code")
             }
             settle(if (word == "wait") 0 else 300)
         } catch (e: Throwable) {
@@ -172,6 +184,10 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
             if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") out.println("(the app opened something outside it: $intent)")
             return
         }
+        if (component.className.startsWith(app.packageName + ".") &&
+            runCatching { app.packageManager.getActivityInfo(component, 0) }.isFailure)
+            throw ActivityNotFoundException("Unable to find explicit activity class {${component.flattenToShortString()}}; " +
+                "have you declared this activity in your AndroidManifest.xml?")
         val cls = Class.forName(component.className) as Class<Activity>
         val flags = intent.flags
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && stack.any { it.activity.javaClass == cls }) {
@@ -236,7 +252,25 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
         val perms = req.requestedPermissions
         if (granted) shadowOf(app as android.app.Application).grantPermissions(*perms)
         val result = IntArray(perms.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        top?.onRequestPermissionsResult(req.requestCode, perms, result)
+        // The system's answer, as the permission dialog returns it: the activity ends its pending request, so
+        // the next request prompts again.
+        val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", result)
+        top?.let { shadowOf(it).internalCallDispatchActivityResult("@android:requestPermissions:", req.requestCode, Activity.RESULT_OK, data) }
+    }
+
+    /** Starts a screen the manifest declares, by its simple class name, with string (key=value) or int (key:int=n) extras. */
+    private fun open(args: List<String>) {
+        val name = args.firstOrNull() ?: return run { missing("activity") }
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
+        val info = declared.firstOrNull { it.name.substringAfterLast('.') == name } ?: return run { missing(name) }
+        val intent = Intent().setClassName(app.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        for (extra in args.drop(1)) {
+            val key = extra.substringBefore('=')
+            val value = extra.substringAfter('=')
+            if (key.endsWith(":int")) intent.putExtra(key.removeSuffix(":int"), value.toInt()) else intent.putExtra(key, value)
+        }
+        start(intent, -1)
     }
 
     // ---- what the person sees and touches ----
@@ -280,11 +314,34 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
             ?: views.firstOrNull { text(it)?.contains(what) == true }
     }
 
-    private fun click(v: View) {
+    private fun click(v: View, what: String) {
+        val text = (v as? TextView)?.text as? Spanned
+        val at = text?.indexOf(what) ?: -1
+        if (at >= 0 && text!!.getSpans(at + what.length / 2, at + what.length / 2, ClickableSpan::class.java).isNotEmpty()) {
+            // A link inside the text: the finger lands on it.
+            val tv = v as TextView
+            val mid = at + what.length / 2
+            val layout = tv.layout
+            val line = layout.getLineForOffset(mid)
+            return touch(tv, tv.totalPaddingLeft - tv.scrollX + (layout.getPrimaryHorizontal(mid) + layout.getPrimaryHorizontal(mid + 1)) / 2,
+                tv.totalPaddingTop - tv.scrollY + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f)
+        }
         var target = v
         while (!target.isClickable && target.parent is View) target = target.parent as View
         if (target.isEnabled) target.performClick()
     }
+
+    /** A finger's tap at ([x], [y]) of [v], through its window. */
+    private fun touch(v: View, x: Float, y: Float) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for ((action, after) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 80L))
+            MotionEvent.obtain(t, t + after, action, at[0] + x, at[1] + y, 0).let { v.rootView.dispatchTouchEvent(it); it.recycle() }
+    }
+
+    /** Touches the [n]-th star of [bar] near its right edge, where a finger sets that many. */
+    private fun stars(bar: RatingBar, n: Float) =
+        touch(bar, bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (n - 0.1f) / bar.numStars, bar.height / 2f)
 
     /** Types into the field named by [id], else (one word) into the focused or first field on screen. */
     private fun type(id: String, text: String) {
@@ -343,6 +400,7 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
             val id = idName(v)?.let { " #$it" } ?: ""
             when {
                 v is WebView -> shadowOf(v).lastLoadedUrl?.let { out.println("  [WebView$id] $it: ${page(it)}") }
+                v is MapView -> v.map.cameraPosition.let { out.println("  [MapView$id] centre ${it.target.latitude},${it.target.longitude} zoom ${it.zoom}") }
                 v is EditText -> out.println("  [${v.javaClass.simpleName}$id] \"${v.text}\"" + (v.hint?.let { " hint=\"$it\"" } ?: ""))
                 v is TextView && v.text.isNotBlank() -> out.println("  ${v.text.toString().replace('\n', ' ')}$id")
                 v.isClickable && id.isNotEmpty() && v !is ViewGroup -> out.println("  <${v.javaClass.simpleName}$id>")

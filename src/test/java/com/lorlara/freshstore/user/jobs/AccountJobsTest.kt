@@ -2,6 +2,7 @@ package com.lorlara.freshstore.user.jobs
 
 import com.lorlara.freshstore.host.Device
 import com.lorlara.freshstore.host.ShadowAMap
+import com.lorlara.freshstore.host.ShadowGlOverlayLayer
 import com.lorlara.freshstore.host.StartApp
 import com.lorlara.freshstore.server.ShopServer
 import org.junit.After
@@ -21,7 +22,7 @@ import java.io.PrintStream
 /** Jobs 1, 2, 6-11, 60, 61 and 63 (guide, pages, login, account, settings, Mine tab, exit), walked from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class])
+@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
 class AccountJobsTest {
     private lateinit var server: ShopServer
     private lateinit var device: Device
@@ -89,6 +90,9 @@ class AccountJobsTest {
         assertTrue(go("click 《用户协议》", "wait 1").contains("我们仅为提供配送服务收集您的手机号"))
         go("back")
         home()
+        go("tab 我的", "click ivAvatar")
+        assertTrue(go("click 《隐私政策》", "wait 1").contains("== WebViewActivity"))
+        go("back", "back")
         go("tab 我的", "click ivSet")
         assertTrue(go("click 软件许可", "wait 1").contains("本应用按现状提供"))
     }
@@ -147,9 +151,14 @@ class AccountJobsTest {
         login()
         go("click ivAvatar")
         until("个人资料")
-        // The avatar goes through the picture picker, which this host opens with no pictures to pick.
-        assertTrue(go("click ivAvatar", "grant").contains("== PictureSelector"))
-        go("back", "type etNickname 小鲜")
+        // Refused, the permission is asked again at the next tap; granted, the avatar goes through the picture
+        // picker, which this host opens with no pictures to pick.
+        assertTrue(go("click ivAvatar", "deny").contains("权限被拒绝"))
+        go("click ivAvatar")
+        assertEquals("PersonalDataActivity", top)
+        assertTrue(go("grant").contains("== PictureSelector"))
+        assertTrue(go("back", "clear etNickname", "click 保存").contains("请输入昵称"))
+        go("type etNickname 小鲜")
         assertTrue(go("click 保存", "wait 1").contains("更新成功"))
         assertEquals("小鲜", user.nickname)
         go("scroll")

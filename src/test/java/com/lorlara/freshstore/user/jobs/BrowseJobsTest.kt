@@ -5,6 +5,7 @@ import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
 import com.lorlara.freshstore.host.Device
 import com.lorlara.freshstore.host.ShadowAMap
+import com.lorlara.freshstore.host.ShadowGlOverlayLayer
 import com.lorlara.freshstore.host.StartApp
 import com.lorlara.freshstore.server.ShopServer
 import com.lorlara.library.config.Constant
@@ -23,7 +24,7 @@ import java.io.File
 /** Jobs of group Browse (JOBS.md section A: 3-5, 12-17, 20, 22-24, 30), walked from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class])
+@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
 class BrowseJobsTest {
     private val server: ShopServer = StartApp.startServer()
     private val device = Device(shots = File(System.getProperty("java.io.tmpdir"), "browsejobs"))

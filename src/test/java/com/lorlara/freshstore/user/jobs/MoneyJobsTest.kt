@@ -3,6 +3,7 @@ package com.lorlara.freshstore.user.jobs
 import android.webkit.WebView
 import com.lorlara.freshstore.host.Device
 import com.lorlara.freshstore.host.ShadowAMap
+import com.lorlara.freshstore.host.ShadowGlOverlayLayer
 import com.lorlara.freshstore.host.StartApp
 import com.lorlara.freshstore.server.CartLine
 import com.lorlara.freshstore.server.ShopServer
@@ -28,7 +29,7 @@ import java.net.URL
 /** Jobs 42-46, 51, 57-59 (money and service), walked from the app's start. 62 (DistributionActivity) is opened by nothing. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class])
+@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
 class MoneyJobsTest {
     private lateinit var server: ShopServer
     private val device = Device(shots = File(System.getProperty("java.io.tmpdir"), "money-jobs"))

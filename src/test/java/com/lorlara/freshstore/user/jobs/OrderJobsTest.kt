@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.lorlara.freshstore.host.Device
 import com.lorlara.freshstore.host.ShadowAMap
+import com.lorlara.freshstore.host.ShadowGlOverlayLayer
 import com.lorlara.freshstore.host.StartApp
 import com.lorlara.freshstore.server.ShopServer
 import org.junit.After
@@ -25,7 +26,7 @@ import java.net.URLEncoder
 /** Jobs 25-39 (cart, checkout, payment, orders, evaluations), walked from the app's start by the seeded user. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class])
+@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
 class OrderJobsTest {
     private lateinit var server: ShopServer
     private lateinit var device: Device
@@ -229,11 +230,12 @@ class OrderJobsTest {
     fun job37_evaluateGoods() {
         timing(delivered = true)
         order()
-        go("click tvComment", "wait 1", "click tv_qupj", "wait 1", "type etEvaluate 很新鲜", "click tvsubmit", "wait 1")
+        go("click tvComment", "wait 1", "click tv_qupj", "wait 1", "stars rating 3", "type etEvaluate 很新鲜", "click tvsubmit", "wait 1")
         assertEquals("评价成功", toast())
         val order = user.orders.single()
         assertEquals(40, order.status)
         assertEquals("很新鲜", order.comments["101"]!!["content"])
+        assertEquals(3f, order.comments["101"]!!["score"])
     }
 
     @Test
@@ -251,9 +253,9 @@ class OrderJobsTest {
     fun job39_rateTheRider() {
         timing(delivered = true)
         order()
-        go("click tvComment", "wait 1", "click tv_pingjia", "type et_content 送得很快", "click tv_com", "wait 1")
+        go("click tvComment", "wait 1", "click tv_pingjia", "stars rating 5", "type et_content 送得很快", "click tv_com", "wait 1")
         assertEquals("评价成功!", toast())
-        assertEquals("送得很快", user.orders.single().riderComment!!["content"])
+        assertEquals(listOf("送得很快", "5.0"), listOf("content", "score").map { user.orders.single().riderComment!![it] })
         assertTrue(top == "MyCommentListActivity" && sees("查看评价"))
     }
 

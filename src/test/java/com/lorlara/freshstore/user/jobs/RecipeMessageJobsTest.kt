@@ -2,6 +2,7 @@ package com.lorlara.freshstore.user.jobs
 
 import com.lorlara.freshstore.host.Device
 import com.lorlara.freshstore.host.ShadowAMap
+import com.lorlara.freshstore.host.ShadowGlOverlayLayer
 import com.lorlara.freshstore.host.StartApp
 import com.lorlara.freshstore.server.ShopServer
 import org.junit.After
@@ -19,7 +20,7 @@ import java.net.URL
 /** Jobs 49, 50 and 52-56 (JOBS.md A): recipe details, collections and the message centre, walked from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class])
+@Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
 class RecipeMessageJobsTest {
     private lateinit var server: ShopServer
     private lateinit var device: Device
