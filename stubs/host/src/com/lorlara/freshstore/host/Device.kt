@@ -316,11 +316,10 @@ class Device(private val out: PrintStream = System.out, private val shots: File 
 
     private fun click(v: View, what: String) {
         val text = (v as? TextView)?.text as? Spanned
-        val at = text?.indexOf(what) ?: -1
-        if (at >= 0 && text!!.getSpans(at + what.length / 2, at + what.length / 2, ClickableSpan::class.java).isNotEmpty()) {
+        val mid = (text?.indexOf(what) ?: -1).let { if (it < 0) -1 else it + what.length / 2 }
+        if (mid >= 0 && text!!.getSpans(mid, mid, ClickableSpan::class.java).isNotEmpty()) {
             // A link inside the text: the finger lands on it.
             val tv = v as TextView
-            val mid = at + what.length / 2
             val layout = tv.layout
             val line = layout.getLineForOffset(mid)
             return touch(tv, tv.totalPaddingLeft - tv.scrollX + (layout.getPrimaryHorizontal(mid) + layout.getPrimaryHorizontal(mid + 1)) / 2,
