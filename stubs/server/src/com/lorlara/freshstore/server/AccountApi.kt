@@ -140,10 +140,10 @@ fun Shop.addressDetail(r: Req) = user(r).addresses.find { it["address_id"] == r.
 
 fun Shop.addressSave(r: Req): Any? {
     val u = user(r)
-    val a = r.str("address_id")?.let { id -> u.addresses.find { it["address_id"] == id } ?: fail("地址不存在") }
-        ?: linkedMapOf<String, Any?>("address_id" to nextId()).also { u.addresses += it }
     val name = r.str("name") ?: fail("请输入收货人"); val phone = r.str("phone")?.takeIf { it.matches(MOBILE) } ?: fail("请输入正确的手机号")
     r.str("address") ?: fail("请选择收货地址")
+    val a = r.str("address_id")?.let { id -> u.addresses.find { it["address_id"] == id } ?: fail("地址不存在") }
+        ?: linkedMapOf<String, Any?>("address_id" to nextId()).also { u.addresses += it }
     a["name"] = name; a["phone"] = phone; a["gender"] = r.int("gender", 1); a["type"] = r.int("type", 1)
     listOf("province", "city", "district", "address", "detail", "longitude", "latitude").forEach { a[it] = r.str(it) ?: "" }
     a["full_address"] = addressText(a)
@@ -182,9 +182,10 @@ fun Shop.receiveCoupon(r: Req): Any? {
 // ---- messages (reading a list marks it read)
 fun Shop.messageIndex(r: Req): Any {
     val u = user(r)
-    fun last(kind: String) = u.messages.lastOrNull { it.kind == kind }?.content ?: "暂无消息"
-    fun unread(kind: String) = u.messages.count { it.kind == kind && !it.read }
-    return linkedMapOf("order_num" to unread("order"), "order_name" to last("order"), "delivery_num" to unread("delivery"),
+    fun last(kind: String, type: Int = 0) = u.messages.lastOrNull { it.kind == kind && (type == 0 || it.type == type) }?.content ?: "暂无消息"
+    fun unread(kind: String, type: Int = 0) = u.messages.count { it.kind == kind && (type == 0 || it.type == type) && !it.read }
+    // The 订单消息 row opens the delivery messages of type 1 (OrderMessageFragment2, given no type), so it sums those up.
+    return linkedMapOf("order_num" to unread("delivery", 1), "order_name" to last("delivery", 1), "delivery_num" to unread("delivery"),
         "delivery_name" to last("delivery"), "assets_num" to unread("assets"), "assets_name" to last("assets"),
         "activity_name" to (seed.activities.firstOrNull()?.name ?: "暂无活动"))
 }

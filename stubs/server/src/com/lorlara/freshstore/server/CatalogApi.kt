@@ -4,6 +4,7 @@
 package com.lorlara.freshstore.server
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 private fun Shop.hot(type: Int) = searchCounts.filterKeys { it.startsWith("$type|") }.entries.sortedByDescending { it.value }
     .take(8).map { mapOf("name" to it.key.substringAfter('|')) }
@@ -86,6 +87,7 @@ fun Shop.sorted(list: List<Goods>, r: Req): List<Goods> {
     val key: (Goods) -> BigDecimal = when (r.str("sort")) {
         "price" -> { g -> priceOf(g, null, false, null) }
         "sales" -> { g -> BigDecimal(g.sales) }
+        "discount" -> { g -> priceOf(g, null, false, null).divide(BigDecimal(g.line_price), 4, RoundingMode.HALF_UP) }
         else -> { g -> BigDecimal(g.weigh) }
     }
     return if (r.str("sort_asc") == "asc") list.sortedBy(key) else list.sortedByDescending(key)
@@ -135,11 +137,14 @@ fun Shop.sharpIndex(r: Req) = sharpSlots().map {
         "status" to slotStatus(it))
 }
 
+/** What is left of a flash-sale item as a share of its total (0-100), which the app draws out of 100; above 0 while any is left. */
+private fun surplus(f: Sharp) = if (f.stock > 0) (f.stock * 100 + f.total - 1) / f.total else 0
+
 fun Shop.sharpLists(r: Req) = seed.sharp.filter { it.slot == (r.str("time_id") ?: sharpSlots().firstOrNull()?.id) }.page(r).map { f ->
     val g = goods(f.goods_id)
     linkedMapOf("active_goods_id" to f.id, "goods_id" to g.id, "goods_name" to g.name, "goods_price" to f.flash_price,
         "image" to "@/img/g${g.id}.png", "limit_num" to f.limit.toString(), "line_price" to g.price, "stock_num" to f.total.toString(),
-        "subtitle" to g.subtitle, "surplus_num" to f.stock)
+        "subtitle" to g.subtitle, "surplus_num" to surplus(f))
 }
 
 fun Shop.sharpDetail(r: Req): Any {
@@ -155,7 +160,7 @@ fun Shop.sharpDetail(r: Req): Any {
         "limit_num" to f.limit, "line_price" to g.line_price, "share_url" to "@/h5/share.html?goods_id=${g.id}",
         "similar" to seed.goods.filter { it.id != g.id && it.cat.take(2) == g.cat.take(2) }.take(6).map { goodsView(it, u) },
         "start_time" to s.start / 1000, "status" to slotStatus(s), "stock_num" to f.stock, "subtitle" to g.subtitle,
-        "goods_weight" to g.weight, "made_in" to g.made_in, "surplus_num" to f.stock.toString(), "tag_type" to g.tag_type.toString(),
+        "goods_weight" to g.weight, "made_in" to g.made_in, "surplus_num" to surplus(f).toString(), "tag_type" to g.tag_type.toString(),
         "tag_select_1" to g.tag_select_1, "tag_select_2" to g.tag_select_2, "batch" to g.batch.map { batchView(it) },
     )
 }

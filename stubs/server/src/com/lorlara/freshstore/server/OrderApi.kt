@@ -342,8 +342,8 @@ fun Shop.commentDetail(r: Req): Any {
 }
 
 fun Shop.commentList(r: Req): Any {
-    val done = r.int("type", 0) == 1
-    return user(r).orders.filter { !it.deleted && it.status == (if (done) 40 else 30) }.reversed().page(r).map { o ->
+    val done = r.int("type", 0) == 1 // 已评价 once both the goods and the rider are rated; till then 待评价
+    return user(r).orders.filter { !it.deleted && it.status in 30..40 && (it.status == 40 && it.riderComment != null) == done }.reversed().page(r).map { o ->
         linkedMapOf("create_time" to time(o.created), "order_id" to o.id, "receive_time" to time(o.receivedAt),
             "goodscomment" to o.lines.distinctBy { it.goods.id }.map { l ->
                 mapOf("goods_id" to l.goods.id, "goods_name" to l.goods.name, "goods_price" to money(l.price), "image" to "@/img/g${l.goods.id}.png",

@@ -241,9 +241,10 @@ class OrderJobsTest {
         timing(delivered = true)
         val id = order()
         call("order/submitComment", "comment" to """[{"order_id":"$id","goods_id":"101","score":"5","content":"很新鲜"}]""")
+        call("order/submitRiderComment", "order_id" to id, "content" to "送得很快") // under 已评价 once goods and rider are rated
         go("click tvComment", "wait 1", "click 已评价")
         waitUntil { sees("查看评价") }
-        go("click 查看评价", "wait 1")
+        go("click tv_qupj", "wait 1")
         assertTrue(top == "OrderedEvaluateedActivity" && sees("很新鲜"))
     }
 

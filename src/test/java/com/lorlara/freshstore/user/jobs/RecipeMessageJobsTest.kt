@@ -108,7 +108,7 @@ class RecipeMessageJobsTest {
         login()
         paidOrder()
         go("click ivMessage", "wait 1")
-        sees("MessageCenterActivity", "已送达，欢迎评价", "已支付9.80元", "当前余额190.20元", "春季尝鲜节")
+        sees("MessageCenterActivity", "已送达，欢迎评价", "正在配送", "当前余额190.20元", "春季尝鲜节")
     }
 
     @Test
