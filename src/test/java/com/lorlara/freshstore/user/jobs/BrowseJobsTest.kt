@@ -91,7 +91,12 @@ class BrowseJobsTest {
 
     @Test
     fun pickPlaceOnMap() {
-        home()
+        // the IP lookup's city is on the map, its places listed without picking the city
+        device.launch()
+        go("click tvConfirm", "click tvAddSelf")
+        see("SelectAddressActivity", "杭州市", "浙江省人民政府")
+        go("click 浙江省人民政府")
+        see("HomeActivity", "新鲜蔬菜")
         // the picked place's coordinates, and the store serving them
         assertEquals("30.2743" to "1", Constant.getLatitude to Constant.getStoreID)
     }
@@ -163,10 +168,17 @@ class BrowseJobsTest {
         home()
         go("tab 分类")
         see("HomeActivity", "叶菜", "根茎菌菇", "绿叶菜", "有机菠菜")
-        go("click 根茎菌菇")
+        // a person's pause: a tap within 250 ms of the categories showing is undone by their own reselection
+        go("wait 1", "click 根茎菌菇")
         see("HomeActivity", "根茎", "菌菇", "西红柿")
         go("click 菌菇")
         see("HomeActivity", "香菇")
+        // the first tap on 价格 sorts cheapest first
+        go("click 价格")
+        see("HomeActivity", "土豆") { "香菇" !in it || it.indexOf("土豆") < it.indexOf("香菇") }
+        // pulling up past a category's last goods goes on to the next category
+        go("click 叶菜", "wait 1", "scroll", "scroll", "scroll")
+        see("HomeActivity", "根茎", "菌菇")
     }
 
     @Test
@@ -227,7 +239,7 @@ class BrowseJobsTest {
         home()
         newProduct()
         go("scroll")
-        see("ProductDetailActivity", "商品评价")
+        see("ProductDetailActivity", "商品评价", "老顾客", "很新鲜，叶子很嫩") { "暂无评价" !in it }
         go("click tvCommentMore")
         see("CommentListActivity", "老顾客", "很新鲜，叶子很嫩")
     }

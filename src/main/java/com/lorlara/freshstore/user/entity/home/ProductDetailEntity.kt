@@ -27,6 +27,7 @@ data class ProductDetailEntity(
     val images: List<String>? = null,
     @SerializedName("similar")
     val products: List<HomeDiscountProduct>? = null,
+    @SerializedName("comment") val comments: List<ProductComment>? = null,
     val content: String? = null,
     @SerializedName("content_url") val contentUrl: String? = null,
     @SerializedName("stock_num") val maxNum: Int = 4,

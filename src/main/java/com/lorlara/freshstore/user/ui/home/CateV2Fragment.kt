@@ -185,8 +185,8 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
             val data = mlist[pos]
             madapter.notifyDataSetChanged()
             // Copies the tapped tab's values into fields so sendEvent can post the same sort again
-            // later.
-            sort_asc = data.sort_asc
+            // later. The row writes sort_asc only when it binds again, so it follows the new state here.
+            sort_asc = when (data.state) { 1 -> "asc"; 2 -> "desc"; else -> "" }
             sort = data.sort
             state = data.state
             sendEvent()

@@ -356,8 +356,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
                 val latitude = (location1[1].toDouble() + location2[1].toDouble()) / 2
                 val longitude = (location1[0].toDouble() + location2[0].toDouble()) / 2
                 moveToCenter(LatLng(latitude, longitude))
-                // The label comes from ipLiveData, not from the extra that was passed in.
-                binding.tvLocation.text = viewModel.ipLiveData.value?.city ?: "请选择"
+                binding.tvLocation.text = ip2Location.city ?: "请选择"
             }
         }
 
@@ -398,6 +397,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
         }
       viewModel.positionData.observe(this) {
                   val listfencesstore = it
+                ppp.clear()
                 for (good in listfencesstore) {
                     // A fence string such as "[[118.1,24.4],[118.2,24.5]]" loses its brackets and
                     // spaces and becomes "118.1,24.4,118.2,24.5". Items then pair up as

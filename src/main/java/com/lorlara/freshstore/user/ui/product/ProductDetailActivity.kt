@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.home.LabelAdapter
 import com.lorlara.freshstore.user.adapter.product.ProductBannerAdapter
+import com.lorlara.freshstore.user.adapter.product.ProductCommentAdapter
 import com.lorlara.freshstore.user.adapter.product.ProductSimilarAdapter
 import com.lorlara.freshstore.user.databinding.ActivityProductDetailBinding
 import com.lorlara.freshstore.user.entity.home.CustomTag
@@ -54,6 +55,7 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
             true
         }
     val mLableAdapter = LabelAdapter()
+    private val commentAdapter = ProductCommentAdapter()
 
     override val viewModel: ProductViewModel by viewModels()
 
@@ -95,6 +97,7 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
                 adapter = productAdapter
                 (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             }
+            rvComment.adapter = commentAdapter
             //标签
             recDetLabel.apply {
                 adapter = mLableAdapter
@@ -178,6 +181,9 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
             }
             // 推广商品
             productAdapter.setNewInstance(entity.products?.toMutableList())
+            // 评价
+            commentAdapter.setNewInstance(entity.comments?.toMutableList())
+            binding.tvNo.visibility = if (entity.comments.isNullOrEmpty()) View.VISIBLE else View.GONE
 
             val mutableList = ArrayList<CustomTag>()
             mutableList.clear()
