@@ -161,7 +161,6 @@ class AccountJobsTest {
         go("type etNickname 小鲜")
         assertTrue(go("click 保存", "wait 1").contains("更新成功"))
         assertEquals("小鲜", user.nickname)
-        go("scroll")
         until("小鲜")
     }
 
@@ -172,7 +171,7 @@ class AccountJobsTest {
         until("个人资料")
         go("click 手机号", "click 获取验证码", "wait 1", "type \$sms", "click 下一步")
         until("确定")
-        go("type etNewMobile 13900139000", "click 获取验证码", "wait 1", "type etVerificationCode \$sms", "click 确定", "wait 1")
+        go("click 获取验证码", "type etNewMobile 13900139000", "click 获取验证码", "wait 1", "type etVerificationCode \$sms", "click 确定", "wait 1")
         assertEquals("13900139000", user.mobile)
         assertEquals("LoginActivity", top)
     }
@@ -195,7 +194,6 @@ class AccountJobsTest {
         server.shop.giveCoupon(user, server.shop.seed.coupons.first())
         go("tab 首页", "tab 我的")
         until("1", exact = true)
-        go("scroll")
         until("演示用户")
     }
 

@@ -63,9 +63,6 @@ class ConfirmModifyMobileFragment :
             viewModel.changeMobile(newMobile, verifyCode, oldMobileBindCode)
         }
         binding.tvGetVerifyCode.setOnClickListener {
-            // Set before the number check, so a tap with a blank number still makes this screen
-            // follow the countdown.
-            isSend = true
             sendBindCode()
         }
     }
@@ -113,6 +110,7 @@ class ConfirmModifyMobileFragment :
             showMessage(R.string.please_input_new_mobile)
             return
         }
+        isSend = true
         viewModel.sendBindCode(mobile)
     }
 }
