@@ -143,9 +143,9 @@ class AddressViewModel : BaseViewModel() {
      */
     fun addressDel(addressId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            // A null result posts nothing, so observers only see successful deletes.
+            // A null result posts nothing, so observers only see successful deletes, as 2000.
             fetchEmptyMsgData { api.addressDel(addressId) }?.let {
-                addressDelLiveData.postValue(it)
+                addressDelLiveData.postValue(2000)
 
             }
         }

@@ -185,6 +185,7 @@ class MoneyJobsTest {
         go("click ivEdit", "wait 1", "click 删除", "click tvRight", "wait 1")
         assertEquals("操作成功", toast())
         assertTrue(user.addresses.isEmpty())
+        assertTrue("编辑地址" !in device.screenTexts()) // the form closed to the list
     }
 
     /** Select mode: the order preview's address row opens the list, and a tap hands that address back. */
