@@ -1,5 +1,6 @@
 package com.lorlara.freshstore.user.adapter.mine
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -7,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.entity.order.EvaluateProduct
 import com.lorlara.freshstore.user.entity.order.PingjiaData
+import com.lorlara.library.extension.loadImage
 
 /**
  * Describe : 订单评价
@@ -17,7 +19,9 @@ class OrderEvaluateAdapter : BaseQuickAdapter<PingjiaData, BaseViewHolder>(
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: PingjiaData) {
-
+        // Each goods of the order with its number, e.g. "有机菠菜 X2"; the picture is the first goods'.
+        holder.setText(R.id.tvGoodsName, item.goodscomment.joinToString("\n") { it.goods_name + " X" + it.total_num })
+        item.goodscomment.firstOrNull()?.let { holder.getView<ImageView>(R.id.ivGoods).loadImage(it.image) }
     }
 
     private class OrderEvaluateDiffCallback : DiffUtil.ItemCallback<EvaluateProduct>() {

@@ -65,7 +65,7 @@ class EvaluateListActivity : ViewModelActivity<OrderViewModel, ActivityEvaluateL
     override fun initObserver() {
         super.initObserver()
         viewModel.commentListLiveData.observe(this) {
-            listAdapter.setDiffNewData(it)
+            listAdapter.setList(it)
         }
         viewModel.listStatusLiveData.observe(this) {
             it.restoreView(binding.refreshLayout, listAdapter)
