@@ -99,7 +99,7 @@ class ShadowAMap {
             LatLng((it.southwest.latitude + it.northeast.latitude) / 2, (it.southwest.longitude + it.northeast.longitude) / 2)
         }?.let { CameraPosition(it, camera.zoom, camera.tilt, camera.bearing) } ?: return
         val now = camera
-        Handler(Looper.getMainLooper()).postDelayed({
+        main.postDelayed({
             listeners.toList().forEach { it.onCameraChange(now); it.onCameraChangeFinish(now) }
             callback?.onFinish()
         }, duration)
