@@ -9,9 +9,10 @@ class CateSelectClickListener(
     val afterChange: Int,
 ) : SimpleDataClickListener<String> {
     /**
-     * The chosen bean is ignored; the stored afterChange is reapplied to this row's number view.
+     * The chosen bean is stored as the selection; the stored afterChange is then reapplied to this row's number view.
      */
     override fun onClick(bean: String) {
+        listener.selectId.element = bean
         listener.viewHolder.getView<AnimationNumberView>(R.id.number)
             .shouldInterceptAdd(afterChange)
     }
