@@ -17,9 +17,9 @@ class CookbookHeaderProvider : BaseNodeProvider() {
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         (item as? MineEntity)?.let {
-            // When name is null, setText is not called and the recycled view keeps its earlier
+            // When name is null, the text is cleared so a recycled view does not keep its earlier
             // text.
-            it.name?.let { name -> helper.setText(R.id.tvHeader, name) }
+            helper.setText(R.id.tvHeader, it.name ?: "")
         }
     }
 }
