@@ -14,10 +14,10 @@ class FoodThumbAdapter : BaseQuickAdapter<HomeDiscountProduct, BaseViewHolder>(R
     override fun convert(holder: BaseViewHolder, item: HomeDiscountProduct) {
         // Only the last item, such as position 4 of 5, gets marginEnd 0. The cast requires the
         // parent to supply MarginLayoutParams.
-        if (holder.adapterPosition >= data.lastIndex) {
-            val params = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
-            params.marginEnd = 0
-        }
+        val params = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
+        val defaultMarginEnd = holder.itemView.getTag(R.id.ivThumb) as? Int
+            ?: params.marginEnd.also { holder.itemView.setTag(R.id.ivThumb, it) }
+        params.marginEnd = if (holder.adapterPosition >= data.lastIndex) 0 else defaultMarginEnd
         // Circular thumbnail with border width 1 in colour GRA6.
         holder.getView<ImageView>(R.id.ivThumb).loadCircleImage(item.imgUrl, 1, ContextCompat.getColor(context, R.color.GRA6))
     }
