@@ -58,7 +58,7 @@ class HomePromotionNumberChangeListener(
                     afterChange
                 )
             )
-        } else if (adapter.data[viewHolder.layoutPosition].tag_type!!.toInt() == 2) {
+        } else if (adapter.data[viewHolder.layoutPosition].tag_type?.toInt() == 2) {
             val select =
                 OrderSelectPopupWindow(
                     adapter.context
@@ -72,7 +72,7 @@ class HomePromotionNumberChangeListener(
                     afterChange
                 )
             )
-        } else if (adapter.data[viewHolder.layoutPosition].tag_type!!.toInt() == 1) {
+        } else if (adapter.data[viewHolder.layoutPosition].tag_type?.toInt() == 1) {
             //类型 1 不弹出选择
             if (operationType == 1) {
                 viewHolder.getView<AnimationNumberView>(R.id.number).run {
