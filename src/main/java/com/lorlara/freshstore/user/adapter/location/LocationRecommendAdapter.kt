@@ -9,6 +9,6 @@ class LocationRecommendAdapter: BaseQuickAdapter<PoiItem, BaseViewHolder>(R.layo
 
     override fun convert(holder: BaseViewHolder, item: PoiItem) {
         holder.setText(R.id.tvLocation, item.title)
-            .setGone(R.id.divider, holder.adapterPosition < data.lastIndex)
+            .setGone(R.id.divider, holder.adapterPosition >= data.lastIndex)
     }
 }
