@@ -26,8 +26,11 @@ class OrderAdapter : BaseQuickAdapter<OrderList, OrderViewHolder>(R.layout.item_
         holder.setText(R.id.tvOrderTime, item.create_time)
             .setText(R.id.tvOrderNumber, context.getString(R.string.order_num_format, item.total_num))
             .setText(R.id.tvOrderPrice, context.getString(R.string.price_format, item.pay_price))
-            .setVisible(R.id.tvGoodsMore, item.goods != null && item.goods.size >= 2)
+            .setVisible(R.id.tvGoodsMore, item.goods != null && item.goods.size > 2)
 
+        if (item.goods.isNullOrEmpty()) {
+            holder.orderAdapter.setNewInstance(null)
+        }
         item.goods?.let { goodsList ->
             if (goodsList.isNotEmpty()) {
                 // The nested goods adapter belongs to the holder and is created once per holder,
