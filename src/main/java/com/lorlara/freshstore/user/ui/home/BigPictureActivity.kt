@@ -37,8 +37,9 @@ class BigPictureActivity : BaseActivity<ActivityBigPictureBinding>() {
                 }
                 .setAdapter(BigPictureBannerAdapter())
                 .create()
-        }.setCurrentItem(position)
-        // The data is given after setCurrentItem, once the banner has been created.
+        }
+        // The data is given once the banner has been created, then the start page is set.
         binding.banner.refreshData(imgs)
+        binding.banner.setCurrentItem(position)
     }
 }
