@@ -96,7 +96,7 @@ class CateChildV2Fragment : ViewModelFragment<HomeViewModel, FragmentCateV2Child
         }
         productAdapter.apply {
             binding.rvCateChild.adapter = this
-            productAdapter.addFooterView(getFootView())
+            productAdapter.setFooterView(getFootView())
             binding.rvCateChild.itemAnimator = null
             setOnItemClickListener { _, _, position ->
                 val productId = (data[position] as HomeDiscountProduct).id
@@ -146,7 +146,7 @@ class CateChildV2Fragment : ViewModelFragment<HomeViewModel, FragmentCateV2Child
             // way, so only one of the two is active after each result.
             if (size < 10) {
                 productAdapter.loadMoreModule.loadMoreEnd(true)
-                binding.srf.setEnableLoadMore(true)
+                binding.srf.setEnableLoadMore(this@CateChildV2Fragment.size - 1 != position)
             } else {
                 productAdapter.loadMoreModule.loadMoreComplete()
                 binding.srf.setEnableLoadMore(false)
