@@ -158,8 +158,10 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
             // keeps the left list's highlight in step.
             isUserInputEnabled = false
         }
-        mlist.add(CateChildRVData("价格", "", "price", 0))
-        mlist.add(CateChildRVData("折扣", "", "discount", 0))
+        if (mlist.isEmpty()) {
+            mlist.add(CateChildRVData("价格", "", "price", 0))
+            mlist.add(CateChildRVData("折扣", "", "discount", 0))
+        }
         binding.recTab.adapter = madapter
         madapter.setNewInstance(mlist)
         madapter.setOnItemClickListener { _, view, pos ->
@@ -253,7 +255,7 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
             topAdapter.setNewInstance(data.toMutableList())
             topAdapter.scrollToPosition(0)
             scrollTo(0)
-            binding.pager.offscreenPageLimit = data[0].list!!.size
+            if (data[0].list!!.isNotEmpty()) binding.pager.offscreenPageLimit = data[0].list!!.size
             binding.pager.adapter = CatePageV2Adapter(data[0].list!!, this)
             hasLoaded = true
         }
