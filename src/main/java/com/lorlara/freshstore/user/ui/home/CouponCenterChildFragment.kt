@@ -95,7 +95,7 @@ class CouponCenterChildFragment :
                     break
                 }
             }
-            couponListAdapter.removeAt(position)
+            if (position >= 0) couponListAdapter.removeAt(position)
         }
     }
 
