@@ -88,7 +88,7 @@ class HomeActionFragment : ViewModelFragment<HomeViewModel, FragmentHomeFeatured
             it.restoreView(null, listAdapter)
         }
 
-        LiveDataBus.toObserve(ProductCartChangeEvent::class.java).observe(this) {
+        LiveDataBus.toObserve(ProductCartChangeEvent::class.java).observe(viewLifecycleOwner) {
             // A null goodsId resets every row's count to 0. Otherwise only the first row with that
             // id takes the new count, and the loop stops there.
             for (i in 0 until listAdapter.data.size) {
