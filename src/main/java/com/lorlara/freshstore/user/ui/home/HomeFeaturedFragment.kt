@@ -72,7 +72,7 @@ class HomeFeaturedFragment :
         // Adapter positions are shifted by one because of the header view
         LiveDataBus
             .toObserve(ProductCartChangeEvent::class.java)
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 // A null goodsId resets every row's quantity to 0. Otherwise only the first row
                 // whose id matches is updated, and the loop then stops.
                 val size = productAdapter.data.size
@@ -110,7 +110,7 @@ class HomeFeaturedFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val rvFeature = binding.rvFeature
         // The header takes adapter position 0, which is why the cart observer notifies i + 1.
-        productAdapter.addHeaderView(getHeadView())
+        productAdapter.setHeaderView(getHeadView())
         rvFeature.adapter = productAdapter
         (rvFeature.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         productAdapter.loadMoreModule.apply {
