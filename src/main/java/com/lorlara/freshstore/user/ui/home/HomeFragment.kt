@@ -76,6 +76,7 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
     var instance: LocationTask? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onResume() {
         super.onResume()
@@ -263,6 +264,9 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
                         cateSecondAdapter.setNewInstance(
                             value.cateFirst!!.takeLast(value.cateFirst!!.size - 10).toMutableList()
                         )
+                    } else {
+                        rvCateSecond.visibility = View.GONE
+                        cateSecondAdapter.setNewInstance(mutableListOf())
                     }
                     cateFirstAdapter.setList(value.cateFirst!!.take(10).toMutableList())
                     cateFirstAdapter.notifyDataSetChanged()
@@ -302,8 +306,11 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
                     binding.tvCurrentLocation.setText(Constant.selectedLocation)
                 }
 
-                // Location errors are ignored, so the IP fallback is not used on this path.
-                override fun onLocationError() {}
+                // Location errors fall back to the IP lookup and load home data.
+                override fun onLocationError() {
+                    viewModel.ip2Location()
+                    viewModel.createHomeData()
+                }
             })
         }
         instance?.startSingleLocate()
@@ -324,7 +331,8 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
             pager.adapter = PagerAdapter(entity, this@HomeFragment)
             // Both true flags make the mediator rebuild tabs when the adapter changes and scroll
             // smoothly on tab clicks.
-            TabLayoutMediator(
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(
                 tabLayout, pager,
                 true, true
             ) { tab, position ->
@@ -345,7 +353,8 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
                 desc.text = data.subtitle
                 tab.customView = view
-            }.attach()
+            }
+            tabMediator?.attach()
         }
     }
 
