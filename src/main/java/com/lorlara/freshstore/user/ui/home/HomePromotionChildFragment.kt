@@ -11,6 +11,7 @@ import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.home.HomeTimeLimitAdapter
 import com.lorlara.freshstore.user.databinding.FragmentHomePromotionChildBinding
 import com.lorlara.freshstore.user.entity.home.SharpIndexEntity
+import com.lorlara.freshstore.user.entity.home.SharpListsEntity
 import com.lorlara.freshstore.user.ui.product.FlashSaleDetailsActivity
 import com.lorlara.freshstore.user.vm.HomeViewModel
 import com.lorlara.freshstore.user.base.ViewModelFragment
@@ -35,6 +36,7 @@ class HomePromotionChildFragment :
      */
     var timeId: String = ""
     var page: Int = 1
+    private var lastPageData: List<SharpListsEntity>? = null
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -102,6 +104,8 @@ class HomePromotionChildFragment :
     override fun initObserver() {
         super.initObserver()
         viewModel.sharpListsData.observe(viewLifecycleOwner) {
+            if (it === lastPageData) return@observe
+            lastPageData = it
             // Page 1 replaces the list, so a reset drops older rows; later pages append.
             if (page == 1) {
                 mAdapter.setList(it)
