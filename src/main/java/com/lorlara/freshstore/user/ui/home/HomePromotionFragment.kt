@@ -49,7 +49,7 @@ class HomePromotionFragment : ViewModelFragment<HomeViewModel, FragmentHomePromo
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.sharpIndexData.observe(this){
+        viewModel.sharpIndexData.observe(viewLifecycleOwner){
             createTab(it)
         }
     }
