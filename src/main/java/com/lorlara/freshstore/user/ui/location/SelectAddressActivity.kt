@@ -22,6 +22,7 @@ import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.maps.model.Polygon
 import com.amap.api.maps.model.PolygonOptions
 import com.amap.api.maps.model.animation.AlphaAnimation
 import com.amap.api.services.core.LatLonPoint
@@ -202,6 +203,8 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
 
 
     val ppp= ArrayList<LatLng>()
+    private val fences = ArrayList<List<LatLng>>()
+    private val fencePolygons = ArrayList<Polygon>()
     //输入x、y坐标判断点是否在多边形中，[[x,y],[x,y],[x,y]]
     fun polygonCon(aMap: AMap, latLngList: List<LatLng>, latLng: LatLng):Boolean{
         val polygonOptions=PolygonOptions()
@@ -250,7 +253,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
     /**
      * Returns false for a null point or an empty or null list. Returns true when the point equals
      * a vertex or lies exactly on a crossed edge. Ray casting here runs along latitude, with
-     * closed ranges at both ends.
+     * half-open ranges [min, max), so a vertex shared by two edges is counted only once.
      */
     fun isPolygonContainsPointmi(latLngList: List<LatLng>?, point: LatLng?
     ): Boolean {
@@ -281,7 +284,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
             if (point.latitude < min(p1.latitude, p2.latitude)) {
                 continue
             }
-            if (point.latitude > max(p1.latitude, p2.latitude)) {
+            if (point.latitude >= max(p1.latitude, p2.latitude)) {
                 continue
             }
 
@@ -398,6 +401,11 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
       viewModel.positionData.observe(this) {
                   val listfencesstore = it
                 ppp.clear()
+                fences.clear()
+                for (polygon in fencePolygons) {
+                    polygon.remove()
+                }
+                fencePolygons.clear()
                 for (good in listfencesstore) {
                     // A fence string such as "[[118.1,24.4],[118.2,24.5]]" loses its brackets and
                     // spaces and becomes "118.1,24.4,118.2,24.5". Items then pair up as
@@ -413,16 +421,17 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
 
                         latLngList.add(LatLng(wellFrenchmis[i + 1].toDouble(), wellFrenchmis[i].toDouble()))
                         // ppp collects the vertices of every fence in this response into one list,
-                        // and the containment tests in drawIndicator2Map treat that list as a
-                        // single polygon.
+                        // while the containment tests in drawIndicator2Map check each fence in
+                        // fences separately.
                         ppp.add(LatLng(wellFrenchmis[i + 1].toDouble(), wellFrenchmis[i].toDouble()))
                         wellFences.add(DPoint(wellFrenchmis[i + 1].toDouble(), wellFrenchmis[i].toDouble()))
                         i += 2
                     }
+                    fences.add(latLngList)
                     val options = PolygonOptions()
                     options.addAll(latLngList)
                     options.strokeWidth(3f).strokeColor(Color.parseColor("#4EAF60")).fillColor(Color.parseColor("#404EAF60"))
-                    binding.mapView.getMap().addPolygon(options)//在地图上画出来
+                    fencePolygons.add(binding.mapView.getMap().addPolygon(options))//在地图上画出来
                 }
         }
         viewModel.appParamLiveData.observe(this) {
@@ -509,15 +518,16 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
 
         val result = ArrayList<PoiItem>()
         for (item in pois){
-            // A POI is listed and marked only when all three containment tests against ppp agree
-            // that it lies inside.
-            if (polygonCon(binding.mapView.map, ppp, item.latLonPoint.latitude?.let { LatLng(it,item.latLonPoint.longitude) }
+            for (fence in fences) {
+            // A POI is listed and marked only when all three containment tests against one fence
+            // agree that it lies inside.
+            if (polygonCon(binding.mapView.map, fence, item.latLonPoint.latitude?.let { LatLng(it,item.latLonPoint.longitude) }
                     ?: LatLng(0.0,0.0,))
             ){
 
                 if (PtInPolygon(item.latLonPoint.latitude?.let { LatLng(it,item.latLonPoint.longitude) }
-                        ?: LatLng(0.0,0.0,), ppp)) {
-                    if (isPolygonContainsPointmi(ppp, item.latLonPoint.latitude?.let { LatLng(it,item.latLonPoint.longitude) }
+                        ?: LatLng(0.0,0.0,), fence)) {
+                    if (isPolygonContainsPointmi(fence, item.latLonPoint.latitude?.let { LatLng(it,item.latLonPoint.longitude) }
                             ?: LatLng(0.0,0.0,))) {
                         val markerOptions = MarkerOptions().position(item.latLonPoint.latitude?.let {
                             LatLng(
@@ -534,8 +544,10 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
                         mMakerList.add(marker)
 
                         result.add(item)
+                        break
                     }
                 }
+            }
             }
         }
 
