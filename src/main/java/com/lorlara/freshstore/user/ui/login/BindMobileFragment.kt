@@ -96,7 +96,7 @@ class BindMobileFragment : ViewModelFragment<LoginViewModel, FragmentBindMobileB
                     binding.tvSendCode.isEnabled = false
                     binding.tvSendCode.text = getString(R.string.resend_format, it)
                 } else {
-                    binding.tvSendCode.isEnabled = true
+                    binding.tvSendCode.isEnabled = (binding.etMobile.text?.length ?: 0) > 10
                     binding.tvSendCode.text = getString(R.string.resend)
                 }
             }
