@@ -76,7 +76,7 @@ class CollectionProductFragment : ViewModelFragment<ProductViewModel, FragmentCo
             binding.tvCartNumber.text = getString(R.string.cart_num_format, it.total_num)
         }
         // A change event from anywhere in the app updates the quantities shown in this list.
-        LiveDataBus.toObserve(ProductCartChangeEvent::class.java).observe(this) {
+        LiveDataBus.toObserve(ProductCartChangeEvent::class.java).observe(viewLifecycleOwner) {
             // A null goodsId resets every item; otherwise only the matching item is updated
             productAdapter.data.forEachIndexed { position, homeDiscountProduct ->
                 if (it.goodsId == null) {
