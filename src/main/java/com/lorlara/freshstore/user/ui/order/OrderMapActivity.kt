@@ -284,12 +284,12 @@ class OrderMapActivity : ViewModelActivity<OrderViewModel, AcOrderMapBinding>(),
         // data.user_lat, data.user_lng and data.avatar when the result arrives.
         viewModel.orderDeliveryLiveData.observe(this) {
             data = it
-            CameraUpdateFactory.newCameraPosition(
+            aMap?.moveCamera(CameraUpdateFactory.newCameraPosition(
                 CameraPosition(
                     LatLng(data.user_lat, data.user_lng),
                     15f, 0f, 30f
                 )
-            )
+            ))
             // The route always runs from the rider's position to the user's position. Every poll
             // result starts a new search.
             searchRouteResult(0, LatLonPoint(it.rider_lat,it.rider_lng),LatLonPoint(data.user_lat, data.user_lng))
