@@ -36,7 +36,7 @@ class OrderPreViewActivity : ViewModelActivity<CartViewModel, ActivityOrderPrevi
     private val selectAddressLauncher =
         registerForActivityResult(AddressActivity.SelectAddressContract()) {
 
-            addresId = it?.address_id.toString()
+            addresId = it?.address_id?.toString() ?: addresId
 
 
             if (it != null)
@@ -183,15 +183,17 @@ class OrderPreViewActivity : ViewModelActivity<CartViewModel, ActivityOrderPrevi
             // The screen stays hidden until the first preview arrives.
             binding.root.visibility = View.VISIBLE
             binding.model = it
-            // Expects at least one service day holding at least one slot, and throws on an empty
-            // list. Preselecting the first slot fills the receive-time label, so submit passes its
+            // Preselects only when there is a service day holding at least one slot.
+            // Preselecting the first slot fills the receive-time label, so submit passes its
             // time check without opening the picker. Only the first preview does it: a coupon or
             // address choice posts the preview again and keeps the picked slot.
-            if (serviceTime.isEmpty()) {
-                binding.tvReceiveTime.text = it.service_time[0].text + it.service_time[0].list[0].name
+            val firstDay = it.service_time.firstOrNull()
+            val firstSlot = firstDay?.list?.firstOrNull()
+            if (serviceTime.isEmpty() && firstDay != null && firstSlot != null) {
+                binding.tvReceiveTime.text = firstDay.text + firstSlot.name
                 // Keeps the values sent on submit in step with the preselected label.
-                serviceDate = it.service_time[0].date
-                serviceTime = it.service_time[0].list[0].name
+                serviceDate = firstDay.date
+                serviceTime = firstSlot.name
             }
             binding.executePendingBindings()
         }
