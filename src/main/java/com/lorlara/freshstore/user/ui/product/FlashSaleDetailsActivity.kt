@@ -225,9 +225,9 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
                     if (product.id == it.goodsId) {
                         product.num = it.num
                         productAdapter.notifyItemChanged(index)
-                        // Once a similar item matches, the handler returns here, so cartTotal
-                        // below runs only when none matched or goodsId is null.
-                        return@observe
+                        // Once a similar item matches, the scan moves on to the next item, and
+                        // cartTotal below still runs.
+                        return@forEachIndexed
                     }
                 }
             }
