@@ -230,10 +230,10 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
                 binding.number.setCurrentNumber(0)
                 return@observe
             }
-            // Only an event for this page's product changes the counter; a count of zero or less
-            // switches back to the add button.
-            if (goodsId == it.goodsId) {
-                if (it.num <= 0) {
+            // Only an event for this page's product, or one without a product id, changes the
+            // counter; a count of zero or less switches back to the add button.
+            if (goodsId == it.goodsId || it.goodsId == null) {
+                if (it.goodsId == null || it.num <= 0) {
                     binding.tvAddCart.visibility = View.VISIBLE
                     binding.number.setCurrentNumber(0)
                 } else {
