@@ -15,10 +15,10 @@ object WebViewUtils {
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true
         webSettings.setSupportZoom(false)
-        // The minimum font is 24 sp in pixels: scaledDensity 3 gives 72.
-        webSettings.minimumFontSize = sp(context, 24)
-        // Lets HTTPS pages load HTTP subresources.
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // The minimum font is 24 in CSS pixels; WebView applies the screen density itself.
+        webSettings.minimumFontSize = 24
+        // HTTPS pages may show HTTP images and media, but load no HTTP scripts.
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
     fun sp(context: Context, value: Int): Int {
