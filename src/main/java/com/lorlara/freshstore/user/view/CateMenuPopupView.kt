@@ -27,8 +27,8 @@ class CateMenuPopupView(context: Context) : PartShadowPopupView(context) {
         super.onCreate()
 
         mAdapter.run {
-            // curSelectIndex counts only taps made in this popup. Tapping the same item twice just
-            // closes the popup and does not notify the listener.
+            // curSelectIndex tracks the selected item, from taps here or from setIndex. Tapping the
+            // selected item again just closes the popup and does not notify the listener.
             setOnItemClickListener { adapter, view, position ->
                 lastSelectIndex = curSelectIndex
                 curSelectIndex = position
@@ -77,10 +77,11 @@ class CateMenuPopupView(context: Context) : PartShadowPopupView(context) {
     }
 
     /**
-     * This only moves the highlight. curSelectIndex is left unchanged, so the repeat-tap check
-     * does not see this index.
+     * This moves the highlight and updates curSelectIndex, so the repeat-tap check
+     * sees this index.
      */
     fun setIndex(index: Int) {
+        curSelectIndex = index
         mAdapter.selectedPosition = index
         mAdapter.notifyDataSetChanged()
     }
