@@ -89,7 +89,7 @@ class CountdownView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Catches up after a detach stopped the ticking.
-        if (endAt > SystemClock.elapsedRealtime()) {
+        if (endAt != 0L) {
             stop()
             tick.run()
         }
