@@ -63,7 +63,7 @@ class CartViewModel : BaseViewModel() {
                 return@launch
             }
             fetchData { api.carts() }?.let {
-                LiveDataBus.post(RxHomeCareTotal(it.goods_list!!.size.toString()))
+                LiveDataBus.post(RxHomeCareTotal((it.goods_list?.size ?: 0).toString()))
                 cartLiveData.value = it.goods_list
                 // The existing UI entity is reused and reassigned so observers see the updated
                 // fields.
