@@ -90,7 +90,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     private suspend fun loadBusQua(){
-        fetchData { HttpClient.getApi<SysApi>().init() }.apply {
+        fetchData { HttpClient.getApi<SysApi>().init() }?.apply {
             busquli.postValue(this)
         }
     }
