@@ -79,7 +79,7 @@ class OrderDetailFetch(val model: OrderViewModel, val orderId: String, private v
                 )
             } else {
                 // Pending-pay orders are only shown while time remains
-                if (orderDetail.surplus_time!! > 0L) {
+                if ((orderDetail.surplus_time ?: 0L) > 0L) {
                     if (orderDetail.status == 10) {
                         nodeList.add(
                             OrderPendingPay(orderDetail.surplus_time ?: 0L, orderDetail.order_id, orderDetail.pay_price)
