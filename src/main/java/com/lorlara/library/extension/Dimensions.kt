@@ -15,7 +15,7 @@ val screenHeight = context.resources.displayMetrics.heightPixels
  */
 val Int.px: Int get() = (context.resources.displayMetrics.density * this + 0.5f).toInt()
 
-val Float.px: Float get() = context.resources.displayMetrics.density * this + 0.5f
+val Float.px: Float get() = context.resources.displayMetrics.density * this
 
 /**
  * Truncates instead: 10 at density 2.75 gives 27, one less than 10.px.
