@@ -39,10 +39,12 @@ object LocationUtils {
                 // must accept null, and the next call locates again.
                 if (it.errorCode == 0) {
                     locationClient.stopLocation()
+                    latestUpgradeMillis = System.currentTimeMillis()
                     locationLiveData.postValue(it)
                 } else {
                     locationLiveData.postValue(null)
                 }
+                locationClient.onDestroy()
             }
             locationClient.stopLocation()
             locationClient.startLocation()
@@ -72,6 +74,7 @@ object LocationUtils {
                 } else {
                     locationLiveData.postValue(null)
                 }
+                locationClient.onDestroy()
             }
             locationClient.stopLocation()
             locationClient.startLocation()
