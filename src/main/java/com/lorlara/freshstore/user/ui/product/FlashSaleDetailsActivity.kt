@@ -208,8 +208,8 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
                 binding.number.setCurrentNumber(0)
                 return@observe
             }
-            if (pubId == it.goodsId) {
-                if (it.num <= 0) {
+            if (pubId == it.goodsId || it.goodsId == null) {
+                if (it.goodsId == null || it.num <= 0) {
                     binding.tvAddCart.visibility = View.VISIBLE
                     binding.number.setCurrentNumber(0)
                 } else {
