@@ -89,7 +89,7 @@ class TopicChildFragment : ViewModelFragment<HomeViewModel, FragmentTopicChildBi
         }
 
         //修改后商品数量变化监听
-        LiveDataBus.toObserve<ProductCartChangeEvent>(ProductCartChangeEvent::class.java).observe(this) {
+        LiveDataBus.toObserve<ProductCartChangeEvent>(ProductCartChangeEvent::class.java).observe(viewLifecycleOwner) {
             //商品数量变化
             for (position in productAdapter.data.indices){
                 // A null goodsId resets every item's quantity to zero, so this branch never breaks

@@ -174,7 +174,7 @@ class CartFragment : ViewModelFragment<CartViewModel, FragmentCartBinding>() {
                 NoAddressPopupWindow(requireContext()).showPopupWindow()
             }
         }
-        LiveDataBus.toObserve(ProductCartChangeEvent::class.java).observe(this) {
+        LiveDataBus.toObserve(ProductCartChangeEvent::class.java).observe(viewLifecycleOwner) {
             viewModel.cart()
         }
     }

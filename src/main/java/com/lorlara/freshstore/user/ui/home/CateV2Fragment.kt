@@ -219,7 +219,7 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
     }
 
     override fun initObserver() {
-        LiveDataBus.toObserve(RxMainTabSelect::class.java).observe(this) {
+        LiveDataBus.toObserve(RxMainTabSelect::class.java).observe(viewLifecycleOwner) {
             // Runs the same steps as a top-item click, plus scrolling rvTop to the index.
             if (topAdapter.data[it.index].list!!.isNotEmpty()) {
                 topAdapter.scrollToPosition(it.index)
@@ -236,7 +236,7 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
                 ToastUtils.show("暂无任何相关商品!")
             }
         }
-        LiveDataBus.toObserve(isMyRefresh::class.java).observe(this) {
+        LiveDataBus.toObserve(isMyRefresh::class.java).observe(viewLifecycleOwner) {
             if (it.isRefresh) {
                 // isRefresh true steps back one page and false steps forward one, without
                 // animation. The sort tabs then return to state 0, but no sortEvent is posted

@@ -102,7 +102,7 @@ class HomeRecommendFragment : ViewModelFragment<HomeViewModel, FragmentHomeRecom
 
         // Bound to the fragment rather than its view lifecycle. The handler touches only
         // productAdapter, a fragment field that exists beyond the view.
-        LiveDataBus.toObserve<ProductCartChangeEvent>().observe(this,{
+        LiveDataBus.toObserve<ProductCartChangeEvent>().observe(viewLifecycleOwner,{
 
             // A null goodsId resets every item's quantity to 0. Otherwise only the first product
             // with that id is updated, then the loop stops.

@@ -82,7 +82,7 @@ class AddressListFragment :
             getBinding().refreshLayout.finishRefresh()
             mAdapter.setNewInstance(it.toMutableList())
         }
-        getViewModel().addressChangeLiveData.observe(this) {
+        getViewModel().addressChangeLiveData.observe(viewLifecycleOwner) {
             initData()
         }
     }

@@ -61,7 +61,7 @@ class OrderMessageFragment :
             it.restoreView(binding.refreshLayout, listAdapter)
         }
 
-        viewModel.deliveryMessageLiveData.observe(this) { list ->
+        viewModel.deliveryMessageLiveData.observe(viewLifecycleOwner) { list ->
             listAdapter.setDiffNewData(list)
         }
     }

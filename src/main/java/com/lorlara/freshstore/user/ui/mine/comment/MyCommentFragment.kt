@@ -82,7 +82,7 @@ class MyCommentFragment : ViewModelFragment<OrderViewModel, FrCommentBinding>() 
     }
 
     override fun initObserver() {
-        viewModel.commentListLiveData.observe(this) {
+        viewModel.commentListLiveData.observe(viewLifecycleOwner) {
             mAdapter.setNewInstance(it)
             // Also ends the pull-to-refresh spinner when the load came from onResume rather than a
             // pull.
