@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.PrintStream
 
-/** Jobs 1, 2, 6-11, 60, 61 and 63 (guide, pages, login, account, settings, Mine tab, exit), walked from the app's start. */
+/** Guide, pages, login, account, settings, Mine tab and exit, walked from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
@@ -73,7 +73,7 @@ class AccountJobsTest {
         until("输入验证码")
         go("type \$sms", "click 登录")
         until("200.00")
-        if (sees("去领取")) go("click ivClose") // the newcomer popup (job 23)
+        if (sees("去领取")) go("click ivClose") // the newcomer popup
     }
 
     @Test

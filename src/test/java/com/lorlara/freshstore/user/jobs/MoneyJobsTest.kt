@@ -26,7 +26,7 @@ import java.math.BigDecimal
 import java.net.URI
 import java.net.URL
 
-/** Jobs 42-46, 51, 57-59 (money and service), walked from the app's start. 62 (DistributionActivity) is opened by nothing. */
+/** Money and service (balance, coupons, invitation, addresses, help, about), walked from the app's start. DistributionActivity is opened by nothing. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
@@ -85,7 +85,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun job42_balanceAndTopUp() {
+    fun balanceAndTopUp() {
         mine()
         go("click llBalance")
         see("BalanceActivity", "¥200.00", "100.00", "送5.00元")
@@ -100,7 +100,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun job43_moneyLog() {
+    fun moneyLog() {
         server.shop.moveMoney(user, BigDecimal("-12.50"), "订单支付")
         server.shop.moveMoney(user, BigDecimal("3.00"), "退款")
         mine()
@@ -115,7 +115,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun job44_couponCentreClaim() {
+    fun couponCentreClaim() {
         mine()
         go("tab 首页", "click tvCoupon")
         see("CouponCenterActivity", "满99减25", "无门槛5元")
@@ -142,7 +142,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun job45_myCoupons() {
+    fun myCoupons() {
         server.shop.giveCoupon(user, server.shop.seed.coupons.first { it.name == "满30减5" })
         mine()
         see("HomeActivity", "1")
@@ -155,7 +155,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun job46_inviteFriends() {
+    fun inviteFriends() {
         home()
         go("click tvInvitation")
         login()
@@ -168,7 +168,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun job51_addEditDeleteAddress() {
+    fun addEditDeleteAddress() {
         mine()
         go("scroll", "click tvShippingAddress", "click tvCreate", "type etConsigneeName 王五", "type etConsigneeMobile 13900001111",
             "click rbMale", "type etDetailAddress 1号楼", "click viewRegion", "wait 1", "click tvLocation", "click 杭州市")
@@ -190,7 +190,7 @@ class MoneyJobsTest {
 
     /** Select mode: the order preview's address row opens the list, and a tap hands that address back. */
     @Test
-    fun job51_pickAddressForOrder() {
+    fun pickAddressForOrder() {
         for ((id, name) in listOf("1" to "李四", "2" to "赵六")) user.addresses += linkedMapOf<String, Any?>("address_id" to id,
             "name" to name, "phone" to "1390000000$id", "address" to "浙江省人民政府", "detail" to "${id}号楼", "full_address" to "浙江省人民政府${id}号楼",
             "latitude" to "30.2743", "longitude" to "120.1538", "is_default" to if (id == "1") 1 else 0)
@@ -205,7 +205,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun job57_customerService() {
+    fun customerService() {
         home()
         go("tab 我的", "scroll", "click tvContactCustomerService", "wait 1")
         see("CustomServiceActivity")
@@ -214,7 +214,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun job58_helpFaq() {
+    fun helpFaq() {
         home()
         go("tab 我的", "scroll", "click tvHelpFeedback")
         see("HelpFeedbackActivity", "配送范围和时间", "运费怎么算", "如何取消订单", "优惠券使用规则")
@@ -225,7 +225,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun job59_aboutAndQualifications() {
+    fun aboutAndQualifications() {
         home()
         go("tab 我的", "scroll", "click tvAbout", "wait 1")
         see("AboutActivity", "营业资质")

@@ -23,7 +23,7 @@ import java.math.BigDecimal
 import java.net.URL
 import java.net.URLEncoder
 
-/** Jobs 25-39 (cart, checkout, payment, orders, evaluations), walked from the app's start by the seeded user. */
+/** Cart, checkout, payment, orders and evaluations, walked from the app's start by the seeded user. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
@@ -90,7 +90,7 @@ class OrderJobsTest {
     private fun spinachToCart() = go("tab 分类", "wait 1", "click +", "wait 1", "tab 购物车", "wait 1")
 
     @Test
-    fun job25_addToCartWithRemark() {
+    fun addToCartWithRemark() {
         go("tab 首页", "click 搜索商品", "type etSearchKey 胡萝卜", "click tvSearch", "wait 1", "click +", "click tv_confirm")
         assertEquals("请选择备注", toast())
         go("click 整根", "click tv_confirm", "wait 1")
@@ -100,7 +100,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job26_viewCartChangeQuantityAndSelect() {
+    fun viewCartChangeQuantityAndSelect() {
         spinachToCart()
         assertTrue(sees("有机菠菜") && sees("¥4.80"))
         go("click +", "wait 1")
@@ -115,7 +115,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job27_deleteAndClearCart() {
+    fun deleteAndClearCart() {
         spinachToCart()
         go("click −")
         assertTrue(sees("确定删除该商品吗？"))
@@ -127,7 +127,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job28_checkOutWithTimeSlotCouponAndNote() {
+    fun checkOutWithTimeSlotCouponAndNote() {
         address()
         server.shop.giveCoupon(user, server.shop.seed.coupons.first { it.name == "无门槛5元" })
         spinachToCart()
@@ -145,7 +145,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job29_submitAndPay() {
+    fun submitAndPay() {
         address()
         spinachToCart()
         go("click tvCartConfirm", "wait 1", "click tvOrderSubmit", "wait 1", "click tvConfirm")
@@ -160,7 +160,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job31_orderListByStatus() {
+    fun orderListByStatus() {
         order()
         order(pay = false)
         go("click tvPendingPayment", "wait 1")
@@ -178,7 +178,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job32_orderDetails() {
+    fun orderDetails() {
         order()
         go("click tvAllOrders", "wait 1", "click 有机菠菜", "wait 1")
         assertEquals("OrderDetailActivity", top)
@@ -190,7 +190,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job33_trackDeliveryOnMap() {
+    fun trackDeliveryOnMap() {
         timing(delivered = false)
         order()
         go("click tvToBeDelivered", "wait 1", "click 有机菠菜", "wait 1", "click iv_up")
@@ -199,7 +199,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job34_cancelOrder() {
+    fun cancelOrder() {
         order()
         go("click tvAllOrders", "wait 1", "click 有机菠菜", "wait 1", "click tvOrderCancel", "click tvSubmit")
         assertEquals("请选择取消原因", toast())
@@ -210,7 +210,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job35_deleteOrder() {
+    fun deleteOrder() {
         call("order/cancel", "order_id" to order(), "reason" to "不想要了")
         go("click tvAllOrders", "wait 1", "click tvOrderDelete")
         assertTrue(sees("确定删除该订单吗？"))
@@ -219,7 +219,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job36_buyAgain() {
+    fun buyAgain() {
         order()
         go("click tvAllOrders", "wait 1", "click 再来一单", "wait 1")
         assertEquals("101", user.cart.single().goodsId)
@@ -227,7 +227,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job37_evaluateGoods() {
+    fun evaluateGoods() {
         timing(delivered = true)
         order()
         go("click tvComment", "wait 1", "click tv_qupj", "wait 1", "stars rating 3", "type etEvaluate 很新鲜", "click tvsubmit", "wait 1")
@@ -239,7 +239,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job38_viewMyEvaluation() {
+    fun viewMyEvaluation() {
         timing(delivered = true)
         val id = order()
         call("order/submitComment", "comment" to """[{"order_id":"$id","goods_id":"101","score":"5","content":"很新鲜"}]""")
@@ -251,7 +251,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job39_rateTheRider() {
+    fun rateTheRider() {
         timing(delivered = true)
         order()
         go("click tvComment", "wait 1", "click tv_pingjia", "stars rating 5", "type et_content 送得很快", "click tv_com", "wait 1")

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** Jobs 49, 50 and 52-56 (JOBS.md A): recipe details, collections and the message centre, walked from the launcher. */
+/** Recipe details, collections and the message centre, walked from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
@@ -46,8 +46,8 @@ class RecipeMessageJobsTest {
     }
 
     /**
-     * Arranged on the server as the user's earlier favourite (recipe 1). The recipe section itself (RecipeFragment:
-     * jobs 21, 47, 48) is hosted by no screen, so a recipe is reached through Mine's collections.
+     * Arranged on the server as the user's earlier favourite (recipe 1). The recipe section itself
+     * (RecipeFragment) is hosted by no screen, so a recipe is reached through Mine's collections.
      */
     private fun collectedRecipe() {
         user.recipeCollect.add("1")
