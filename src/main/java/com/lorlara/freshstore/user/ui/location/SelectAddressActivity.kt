@@ -202,7 +202,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
     }
 
 
-    val ppp= ArrayList<LatLng>()
+    val fenceVertices= ArrayList<LatLng>()
     private val fences = ArrayList<List<LatLng>>()
     private val fencePolygons = ArrayList<Polygon>()
     //输入x、y坐标判断点是否在多边形中，[[x,y],[x,y],[x,y]]
@@ -399,32 +399,31 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
             }
         }
       viewModel.positionData.observe(this) {
-                  val listfencesstore = it
-                ppp.clear()
+                fenceVertices.clear()
                 fences.clear()
                 for (polygon in fencePolygons) {
                     polygon.remove()
                 }
                 fencePolygons.clear()
-                for (good in listfencesstore) {
+                for (store in it) {
                     // A fence string such as "[[118.1,24.4],[118.2,24.5]]" loses its brackets and
                     // spaces and becomes "118.1,24.4,118.2,24.5". Items then pair up as
                     // longitude,latitude, so element i+1 is the latitude, giving LatLng(24.4,
                     // 118.1).
-                    val wellFrenchStr: String = good.fence?.replace("[", "")?.replace("]", "")?.replace(" ", "")!!
-                    val wellFrenchmis = wellFrenchStr.split(",")
+                    val fenceText: String = store.fence?.replace("[", "")?.replace("]", "")?.replace(" ", "")!!
+                    val fenceNumbers = fenceText.split(",")
                     val latLngList = ArrayList<LatLng>()
-                    val wellFences = ArrayList<DPoint>()
+                    val fencePoints = ArrayList<DPoint>()
 
                     var i: Int = 0
-                    while (i < wellFrenchmis.size) {
+                    while (i < fenceNumbers.size) {
 
-                        latLngList.add(LatLng(wellFrenchmis[i + 1].toDouble(), wellFrenchmis[i].toDouble()))
-                        // ppp collects the vertices of every fence in this response into one list,
+                        latLngList.add(LatLng(fenceNumbers[i + 1].toDouble(), fenceNumbers[i].toDouble()))
+                        // fenceVertices collects the vertices of every fence in this response into one list,
                         // while the containment tests in drawIndicator2Map check each fence in
                         // fences separately.
-                        ppp.add(LatLng(wellFrenchmis[i + 1].toDouble(), wellFrenchmis[i].toDouble()))
-                        wellFences.add(DPoint(wellFrenchmis[i + 1].toDouble(), wellFrenchmis[i].toDouble()))
+                        fenceVertices.add(LatLng(fenceNumbers[i + 1].toDouble(), fenceNumbers[i].toDouble()))
+                        fencePoints.add(DPoint(fenceNumbers[i + 1].toDouble(), fenceNumbers[i].toDouble()))
                         i += 2
                     }
                     fences.add(latLngList)
@@ -435,14 +434,14 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
                 }
         }
         viewModel.appParamLiveData.observe(this) {
-            val listfencescity = it.open_city!!
-            if (listfencescity.size > 0) {
-                for (good in listfencescity) {
+            val openCities = it.open_city!!
+            if (openCities.size > 0) {
+                for (openCity in openCities) {
 
                     // The open city whose name matches the current label triggers getLocation.
                     // This also happens after the label is set from IP or GPS.
-                    if (good.name == binding.tvLocation.text?.toString()) {
-                        viewModel.getLocation(good.id!!.toInt())
+                    if (openCity.name == binding.tvLocation.text?.toString()) {
+                        viewModel.getLocation(openCity.id!!.toInt())
 
                     }
                 }
