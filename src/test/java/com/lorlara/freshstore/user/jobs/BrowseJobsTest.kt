@@ -179,6 +179,13 @@ class BrowseJobsTest {
         // pulling up past a category's last goods goes on to the next category
         go("click 叶菜", "wait 1", "scroll", "scroll", "scroll")
         see("HomeActivity", "根茎", "菌菇")
+        // the category menu opens the category picked in it, also after another was picked in the top row
+        go("click rl_open", "click 水果鲜花")
+        see("HomeActivity", "时令水果")
+        go("click 新鲜蔬菜")
+        see("HomeActivity", "叶菜")
+        go("click rl_open", "click 水果鲜花")
+        see("HomeActivity", "时令水果")
     }
 
     @Test

@@ -161,13 +161,15 @@ class OrderJobsTest {
 
     @Test
     fun orderListByStatus() {
+        call("cart/add", "goods_id" to "102")
         order()
         order(pay = false)
         go("click tvPendingPayment", "wait 1")
         assertTrue(top == "MineOrderActivity" && sees("去支付") && !sees("备货中"))
         go("click 待收货")
         waitUntil { sees("备货中") }
-        assertTrue(sees("备货中") && !sees("去支付"))
+        // Both goods of the two-goods order are shown, so no "more" mark.
+        assertTrue(sees("备货中") && sees("上海青") && sees("有机菠菜") && !sees("去支付") && !sees("更多"))
         // Paying from the list moves the order out of the pending tab.
         go("click 待付款")
         waitUntil { sees("去支付") }
