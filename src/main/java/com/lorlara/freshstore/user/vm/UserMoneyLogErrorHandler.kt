@@ -7,9 +7,8 @@ class UserMoneyLogErrorHandler(private val model: MineViewModel) : (Throwable) -
     override fun invoke(it: Throwable) {
         model.handleThrowable(it)
 
-        val value1 = model.listStatusLiveData.value
        // Failure is recorded for the current page; with no status, defaults are used.
-       model.listStatusLiveData.postValue((value1 ?: ListStatusParams()).failure(model.page))
+       model.listStatusLiveData.postValue((model.listStatusLiveData.value ?: ListStatusParams()).failure(model.page))
     }
 
 }

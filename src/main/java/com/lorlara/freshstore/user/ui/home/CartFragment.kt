@@ -63,14 +63,14 @@ class CartFragment : ViewModelFragment<CartViewModel, FragmentCartBinding>() {
         cartAdapter.run {
             addChildClickViewIds(R.id.ivSelectedStatus)
             setOnItemChildClickListener { _, _, position ->
-                val cart = data[position] as Cart
+                val cart = data[position]
                 // Asks for the opposite of the row's current flag. A null flag counts as not
                 // false, so it asks for false.
                 viewModel.changeCartStatus(position, cart.selected == false)
             }
         }
         cartAdapter.setOnItemClickListener { _, _, position ->
-            val goods_id = (cartAdapter.data[position] as Cart).goods_id
+            val goods_id = cartAdapter.data[position].goods_id
             // Rows without a goods_id do not open the detail screen.
             goods_id?.let {
                 ProductDetailActivity.start(requireContext(), it, true)
@@ -186,7 +186,7 @@ class CartFragment : ViewModelFragment<CartViewModel, FragmentCartBinding>() {
     // A positive count updates the cart item; otherwise the user is asked before it is removed.
     private fun shouldIntercept(afterChange: Int, position: Int, operationType: Int): Boolean {
         if (afterChange.compareTo(0) > 0) {
-            val cart = cartAdapter.data[position] as Cart
+            val cart = cartAdapter.data[position]
             // The quantity change is sent only when both tag_value and tag_type are present.
             cart.tag_value?.let { tagValue ->
                 cart.tag_type?.let { tagType ->

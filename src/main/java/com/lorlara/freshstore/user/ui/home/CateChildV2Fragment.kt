@@ -17,7 +17,6 @@ import com.lorlara.freshstore.user.adapter.home.CateChildV2NewAdapter
 import com.lorlara.freshstore.user.databinding.FragmentCateV2ChildBinding
 import com.lorlara.freshstore.user.entity.home.CateChildChildEntity
 import com.lorlara.freshstore.user.entity.home.CateChildEntity
-import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
 import com.lorlara.freshstore.user.entity.order.CateRightEvenEntity
 import com.lorlara.freshstore.user.ui.enent.changeResText
 import com.lorlara.freshstore.user.ui.enent.isMyRefresh
@@ -99,7 +98,7 @@ class CateChildV2Fragment : ViewModelFragment<HomeViewModel, FragmentCateV2Child
             productAdapter.setFooterView(getFootView())
             binding.rvCateChild.itemAnimator = null
             setOnItemClickListener { _, _, position ->
-                val productId = (data[position] as HomeDiscountProduct).id
+                val productId = data[position].id
                 if (productId != null) {
                     ProductDetailActivity.start(requireContext(), productId, true)
                 }
@@ -134,8 +133,7 @@ class CateChildV2Fragment : ViewModelFragment<HomeViewModel, FragmentCateV2Child
             // Every request path resets page to 1 before a fresh load, and page++ below advances
             // it after each delivery.
             val isRefresh = page == 1
-            val items = it
-            val size = items?.size ?: 0
+            val size = it?.size ?: 0
             if (isRefresh) {
                 productAdapter.setNewInstance(it?.toMutableList())
             } else {
@@ -195,7 +193,7 @@ class CateChildV2Fragment : ViewModelFragment<HomeViewModel, FragmentCateV2Child
         })
         LiveDataBus.toObserve<ProductCartChangeEvent>().observe(viewLifecycleOwner, { event ->
             productAdapter.data.forEachIndexed { index, item ->
-                val homeDiscountProduct = item as HomeDiscountProduct
+                val homeDiscountProduct = item
                 // A null goodsId resets the quantity of every listed item to 0.
                 if (event.goodsId == null){
                     homeDiscountProduct.num = 0

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lorlara.freshstore.user.adapter.home.HomeFeatureAdapter2
 import com.lorlara.freshstore.user.databinding.FragmentHomeFeatured2Binding
-import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
 import com.lorlara.freshstore.user.ui.product.ProductDetailActivity
 import com.lorlara.freshstore.user.vm.HomeViewModel
 import com.lorlara.freshstore.user.base.ViewModelFragment
@@ -81,7 +80,7 @@ class HomeActionFragment : ViewModelFragment<HomeViewModel, FragmentHomeFeatured
         super.initObserver()
 
         viewModel.listLiveData.observe(viewLifecycleOwner) {
-            listAdapter.setDiffNewData(it as MutableList<HomeDiscountProduct>)
+            listAdapter.setDiffNewData(it)
         }
 
         viewModel.listStatusLiveData.observe(viewLifecycleOwner) {

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.lorlara.freshstore.user.adapter.home.HomeRecommendAdapter
 import com.lorlara.freshstore.user.databinding.FragmentHomeRecommendBinding
-import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
 import com.lorlara.freshstore.user.ui.product.ProductDetailActivity
 import com.lorlara.freshstore.user.vm.HomeViewModel
 import com.lorlara.freshstore.user.base.ViewModelFragment
@@ -57,7 +56,7 @@ class HomeRecommendFragment : ViewModelFragment<HomeViewModel, FragmentHomeRecom
             }
 
             setOnItemClickListener { _, _, position ->
-                val product = data[position] as HomeDiscountProduct
+                val product = data[position]
                 product.id?.let {
                     ProductDetailActivity.start(requireContext(), it, true)
                 }
@@ -107,7 +106,7 @@ class HomeRecommendFragment : ViewModelFragment<HomeViewModel, FragmentHomeRecom
             // A null goodsId resets every item's quantity to 0. Otherwise only the first product
             // with that id is updated, then the loop stops.
             for (i in 0 until productAdapter.data.size) {
-                val product = productAdapter.data[i] as HomeDiscountProduct
+                val product = productAdapter.data[i]
                 if (it.goodsId == null) {
                     product.num = 0
                     productAdapter.notifyItemChanged(i)

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.home.RecipeSecondaryAdapter
 import com.lorlara.freshstore.user.databinding.ActivityRecipeSecondaryBinding
-import com.lorlara.freshstore.user.entity.recipe.CookbookEntity
 import com.lorlara.freshstore.user.vm.RecipeViewModel
 import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
@@ -53,7 +52,7 @@ class RecipeSecondaryActivity :
         recipeAdapter.loadMoreModule.setOnLoadMoreListener { fetchData(false) }
 
         recipeAdapter.setOnItemClickListener { _, _, position ->
-            val item = recipeAdapter.data[position] as CookbookEntity
+            val item = recipeAdapter.data[position]
             RecipesDetailActivity.startActivity(this, item.id ?: "0")
         }
         recipeAdapter.setOnItemChildClickListener { _, view, position ->

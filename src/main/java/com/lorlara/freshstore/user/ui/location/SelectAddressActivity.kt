@@ -35,7 +35,6 @@ import com.lorlara.freshstore.user.adapter.location.PoiAdapter
 import com.lorlara.freshstore.user.databinding.FragmentSelectAddressBinding
 import com.lorlara.freshstore.user.entity.home.Ip2Location
 import com.lorlara.freshstore.user.entity.home.LocationEntity
-import com.lorlara.freshstore.user.entity.login.OpenCityEntity
 import com.lorlara.freshstore.user.vm.LocationViewModel
 import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
@@ -96,7 +95,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
       }
         poiAdapter.setEmptyView(R.layout.empty_map)
         poiAdapter.setOnItemClickListener { _, _, position ->
-            val poiItem = poiAdapter.data[position] as PoiItem
+            val poiItem = poiAdapter.data[position]
             // The item* fields are filled here, before getStorid runs, because the getStoreid
             // observer builds the returned LocationEntity from them.
             itemTitle= poiItem.title
@@ -123,7 +122,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
               }
         locationAdapter.setOnItemClickListener { _, _, position ->
 
-            val openCityEntity = locationAdapter.data[position] as OpenCityEntity
+            val openCityEntity = locationAdapter.data[position]
 
             binding.tvLocation.text = openCityEntity.name
                 ?: "请选择"
@@ -132,7 +131,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
             // A missing coordinate falls back to 0.0.
             moveToCenter(LatLng(openCityEntity.lat ?: .0, openCityEntity.lng ?: .0))
 
-            val code=(locationAdapter.data[position] as OpenCityEntity).id
+            val code=locationAdapter.data[position].id
             viewModel.getLocation(code!!.toInt())
 
 
@@ -142,7 +141,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
             adapter = tipsAdapter
         }
         tipsAdapter.setOnItemClickListener { _, _, position ->
-            val tip = tipsAdapter.data[position] as Tip
+            val tip = tipsAdapter.data[position]
             val point = tip.point
             viewModel.point2Location(point.latitude, point.longitude, tip.name)
         }

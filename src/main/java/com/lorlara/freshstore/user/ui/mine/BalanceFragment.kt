@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.mine.BalanceAdapter
 import com.lorlara.freshstore.user.databinding.FragmentBalanceBinding
-import com.lorlara.freshstore.user.entity.mine.ChangeConfig
 import com.lorlara.freshstore.user.popup.ChangePopupWindow
 import com.lorlara.freshstore.user.vm.MineViewModel
 import com.lorlara.library.base.ViewModelFragment
@@ -47,7 +46,7 @@ class BalanceFragment : ViewModelFragment<MineViewModel, FragmentBalanceBinding>
                 // The position indexes the adapter's current data, which is replaced on every
                 // balance response.
                 rechargeLevelAdapter.setOnItemClickListener { _, _, position ->
-                    changePopupWindow.setData(rechargeLevelAdapter.data[position] as ChangeConfig).showPopupWindow()
+                    changePopupWindow.setData(rechargeLevelAdapter.data[position]).showPopupWindow()
                 }
                 adapter = rechargeLevelAdapter
             }

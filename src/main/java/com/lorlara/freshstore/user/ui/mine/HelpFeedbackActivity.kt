@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.lorlara.freshstore.user.adapter.mine.HelpFeedbackAdapter
 import com.lorlara.freshstore.user.databinding.ActivityHelpFeedbackBinding
-import com.lorlara.freshstore.user.entity.mine.ArticleHelp
 import com.lorlara.freshstore.user.ui.web.CustomServiceActivity
 import com.lorlara.freshstore.user.vm.MineViewModel
 import com.lorlara.freshstore.user.base.ViewModelActivity
@@ -39,7 +38,7 @@ class HelpFeedbackActivity : ViewModelActivity<MineViewModel, ActivityHelpFeedba
         binding.rvHelpFeedback.adapter = mAdapter
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val articleHelp = mAdapter.data[position] as ArticleHelp
+            val articleHelp = mAdapter.data[position]
             // Items with a null id are not clickable.
             articleHelp.id?.let {
                 ProblemDetailActivity.startActivity(this@HelpFeedbackActivity, it)

@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.order.OrderEvaluateAdapter
 import com.lorlara.freshstore.user.databinding.ActivityOrderEvaluateBinding
-import com.lorlara.freshstore.user.entity.order.EvaluateProduct
 import com.lorlara.freshstore.user.vm.OrderViewModel
 import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.library.config.Constant
@@ -95,7 +94,7 @@ class OrderEvaluateActivity : ViewModelActivity<OrderViewModel, ActivityOrderEva
         val selectList = PictureSelector.obtainMultipleResult(data)
         // Undoes the 1000 offset from the request code, so 1002 points back to item 2.
         val index = requestCode - 1000
-        (listAdapter.data[index] as EvaluateProduct).uploads.run {
+        listAdapter.data[index].uploads.run {
             selectList.forEach {
                 add(UploadEntity(it.realPath))
             }

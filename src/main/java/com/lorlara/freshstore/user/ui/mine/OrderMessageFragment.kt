@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.lorlara.freshstore.user.adapter.mine.DeliverMessageAdapter
 import com.lorlara.freshstore.user.databinding.FragmentMessageOrderBinding
-import com.lorlara.freshstore.user.entity.mine.DeliveryMessage
 import com.lorlara.freshstore.user.ui.order.OrderDetailActivity
 import com.lorlara.freshstore.user.vm.MessageViewModel
 import com.lorlara.freshstore.user.base.ViewModelFragment
@@ -44,7 +43,7 @@ class OrderMessageFragment :
         binding.rvOrderMessage.apply {
             listAdapter.loadMoreModule.setOnLoadMoreListener { fetchData(false) }
             listAdapter.setOnItemClickListener { _, _, i ->
-                val param = (listAdapter.getItem(i) as DeliveryMessage).param ?: ""
+                val param = listAdapter.getItem(i).param ?: ""
                 OrderDetailActivity.open(requireContext(), param)
             }
             adapter = listAdapter

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.mine.DeliverMessageAdapter
 import com.lorlara.freshstore.user.databinding.FragmentMessageOrder2Binding
-import com.lorlara.freshstore.user.entity.mine.DeliveryMessage
 import com.lorlara.freshstore.user.ui.order.OrderDetailActivity
 import com.lorlara.freshstore.user.vm.MessageViewModel
 import com.lorlara.freshstore.user.base.ViewModelFragment
@@ -45,7 +44,7 @@ class OrderMessageFragment2 :
         binding.rvOrderMessage.apply {
             listAdapter.loadMoreModule.setOnLoadMoreListener { fetchData(false) }
             listAdapter.setOnItemClickListener { _, _, i ->
-                val param = (listAdapter.getItem(i) as DeliveryMessage).param ?: ""
+                val param = listAdapter.getItem(i).param ?: ""
                 OrderDetailActivity.open(requireContext(), param)
             }
             // Shows the empty_msg layout in place of the list while it holds no items.

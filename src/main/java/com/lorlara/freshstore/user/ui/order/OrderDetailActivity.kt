@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.chad.library.adapter.base.entity.node.BaseNode
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.order.OrderDetailAdapter
 import com.lorlara.freshstore.user.databinding.ActivityOrderDetailBinding
@@ -92,7 +91,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             detailAdapter.setOnItemChildClickListener { _, view, position ->
                 val orderId: String = intent.getStringExtra(Constant.Key.EXTRA_ID) ?: ""
-                val item = detailAdapter.data[position] as BaseNode
+                val item = detailAdapter.data[position]
                 when (view.id) {
                     R.id.tvCopy -> {
                         val orderInfo = detailAdapter.data[position] as? OrderDetailInfo

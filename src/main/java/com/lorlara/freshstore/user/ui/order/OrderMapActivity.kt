@@ -30,7 +30,6 @@ import com.amap.api.services.route.WalkRouteResult
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.chad.library.adapter.base.entity.node.BaseNode
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.adapter.order.OrderDetailAdapter
 import com.lorlara.freshstore.user.databinding.AcOrderMapBinding
@@ -185,7 +184,7 @@ class OrderMapActivity : ViewModelActivity<OrderViewModel, AcOrderMapBinding>(),
             (rvDetail.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             detailAdapter.setOnItemChildClickListener { _, view, position ->
                 val orderId = intent.getStringExtra(Constant.Key.EXTRA_ID) ?: ""
-                val orderDetailInfo = detailAdapter.data[position] as BaseNode
+                val orderDetailInfo = detailAdapter.data[position]
                 when (view.id) {
                     R.id.tvOrderPay -> {
                         payLauncher.launch(orderId)

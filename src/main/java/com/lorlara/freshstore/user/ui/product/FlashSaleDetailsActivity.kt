@@ -17,7 +17,6 @@ import com.lorlara.freshstore.user.adapter.product.ProductSimilarAdapter
 import com.lorlara.freshstore.user.base.ViewModelActivity
 import com.lorlara.freshstore.user.databinding.ActivityFlashSaleDetailsBinding
 import com.lorlara.freshstore.user.entity.home.CustomTag
-import com.lorlara.freshstore.user.entity.home.HomeDiscountProduct
 import com.lorlara.freshstore.user.popup.OrderSelectPopupWindow
 import com.lorlara.freshstore.user.ui.home.BigPictureActivity
 import com.lorlara.freshstore.user.ui.home.HomeActivity
@@ -65,7 +64,6 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
 
     @SuppressLint("SetTextI18n")
     override fun initUI(savedInstanceState: Bundle?) {
-        val binding = binding
         qBadgeView = QBadgeView(this)
         qBadgeView!!.bindTarget(binding.tvCart).setBadgeGravity(Gravity.END or Gravity.TOP)
             .setBadgeTextSize(8f, true).setBadgePadding(3f, true)
@@ -89,7 +87,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
         (binding.rvSimilar.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         binding.recDetLabel.adapter = mLableAdapter
         productAdapter.setOnItemClickListener { _, _, position ->
-            val product = productAdapter.data[position] as HomeDiscountProduct
+            val product = productAdapter.data[position]
             product.id?.let {
                 ProductDetailActivity.start(this, it, false)
             }
