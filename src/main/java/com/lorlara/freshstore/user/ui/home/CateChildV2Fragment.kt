@@ -49,7 +49,6 @@ class CateChildV2Fragment : ViewModelFragment<HomeViewModel, FragmentCateV2Child
     var isScroll = false
     var list = ArrayList<String>()
     var mCateChildEntity = ArrayList<CateChildChildEntity>()
-    var posososos = 0
 
     private var tvFoot: TextView? = null
 
@@ -103,8 +102,8 @@ class CateChildV2Fragment : ViewModelFragment<HomeViewModel, FragmentCateV2Child
                     ProductDetailActivity.start(requireContext(), productId, true)
                 }
             }
-            setOnClickListener { num, oldNum, promptly, selectId, discountId, productId ->
-                viewModel.numChange(promptly, num, oldNum, selectId, discountId, productId, orderId)
+            setOnClickListener { num, operationType, goodsId, selectId, tagType, row ->
+                viewModel.numChange(goodsId, num, operationType, selectId, tagType, row, orderId)
             }
             loadMoreModule.setOnLoadMoreListener {
                 if (state == 0 && sort_asc == "") {

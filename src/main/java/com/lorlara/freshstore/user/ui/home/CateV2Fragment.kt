@@ -54,8 +54,8 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
         }
     }
 
-    private val mlist = arrayListOf<CateChildRVData>()
-    private val madapter = CateChildRVAdapter()
+    private val sortTabs = arrayListOf<CateChildRVData>()
+    private val sortTabAdapter = CateChildRVAdapter()
     /**
      * Shared with the host activity, so the category data survives this fragment's view.
      */
@@ -158,14 +158,14 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
             // keeps the left list's highlight in step.
             isUserInputEnabled = false
         }
-        if (mlist.isEmpty()) {
-            mlist.add(CateChildRVData("价格", "", "price", 0))
-            mlist.add(CateChildRVData("折扣", "", "discount", 0))
+        if (sortTabs.isEmpty()) {
+            sortTabs.add(CateChildRVData("价格", "", "price", 0))
+            sortTabs.add(CateChildRVData("折扣", "", "discount", 0))
         }
-        binding.recTab.adapter = madapter
-        madapter.setNewInstance(mlist)
-        madapter.setOnItemClickListener { _, view, pos ->
-            for ((position, data) in mlist.withIndex()) {
+        binding.recTab.adapter = sortTabAdapter
+        sortTabAdapter.setNewInstance(sortTabs)
+        sortTabAdapter.setOnItemClickListener { _, view, pos ->
+            for ((position, data) in sortTabs.withIndex()) {
                 if (pos == position) {
                     when (data.state) {
                         // Each tap moves the tapped tab through states 0, 1, 2 and back to 0, and
@@ -184,8 +184,8 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
                     data.state = 0
                 }
             }
-            val data = mlist[pos]
-            madapter.notifyDataSetChanged()
+            val data = sortTabs[pos]
+            sortTabAdapter.notifyDataSetChanged()
             // Copies the tapped tab's values into fields so sendEvent can post the same sort again
             // later. The row writes sort_asc only when it binds again, so it follows the new state here.
             sort_asc = when (data.state) { 1 -> "asc"; 2 -> "desc"; else -> "" }
@@ -245,10 +245,10 @@ class CateV2Fragment : ViewModelFragment<HomeViewModel, FrV2CateBinding>() {
             } else {
                 binding.pager.setCurrentItem(binding.pager.currentItem + 1, false)
             }
-            mlist.forEach { data ->
+            sortTabs.forEach { data ->
                 data.state = 0
             }
-            madapter.notifyDataSetChanged()
+            sortTabAdapter.notifyDataSetChanged()
         }
         viewModel.cateLiveData.observe(viewLifecycleOwner) { data ->
             leftAdapter.setNewInstance(data[0].list)

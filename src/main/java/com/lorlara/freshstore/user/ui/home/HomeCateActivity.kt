@@ -28,8 +28,8 @@ class HomeCateActivity : ViewModelActivity<HomeViewModel, ActivityHomeCateBindin
             getProductList(index)
         }
     }
-    private val listAdapter = HomeCateRightAdapter { value, position, productId, selectId, oldValue ->
-        viewModel.numChange(productId, value, position, selectId, oldValue)
+    private val listAdapter = HomeCateRightAdapter { num, operationType, goodsId, selectId, tagType ->
+        viewModel.numChange(goodsId, num, operationType, selectId, tagType)
         true
     }
 

@@ -15,8 +15,8 @@ import com.lorlara.library.widget.number.AnimationNumberView
 class NewbieProductActivity : ViewModelActivity<ProductViewModel, ActivityNewbieProductBinding>() {
 
     private val productAdapter by lazy {
-        HomeNewBieRecommendAdapter { id, num, pvNum, selectId, activityTypeId ->
-            viewModel.addCart(pvNum, id, num, 1, selectId, activityTypeId)
+        HomeNewBieRecommendAdapter { num, operationType, goodsId, selectId, tagType ->
+            viewModel.addCart(goodsId, num, operationType, 1, selectId, tagType)
             true
         }
     }

@@ -44,7 +44,7 @@ import kotlin.math.min
 
 class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelectAddressBinding>(), AMap.OnCameraChangeListener {
     private lateinit var aMap: AMap
-    private var mMakerList = ArrayList<Marker>()
+    private var poiMarkers = ArrayList<Marker>()
     private val poiAdapter = PoiAdapter()
     private val locationAdapter: LocationAdapter by lazy { LocationAdapter() }
     private val tipsAdapter: LocationAddressAdapter by lazy { LocationAddressAdapter() }
@@ -60,11 +60,11 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
     override val viewModel: LocationViewModel by viewModels()
 
     var itemTitle=""
-    var itemlatlatitude=""
+    var itemlatitude=""
     var itemlongitude=""
     var itemprovinceName=""
     var itemcityName=""
-    var itemadName=""
+    var itemdistrictName=""
  override fun createBinding(): FragmentSelectAddressBinding {
         return FragmentSelectAddressBinding.inflate(layoutInflater)
     }
@@ -99,21 +99,21 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
             // The item* fields are filled here, before getStorid runs, because the getStoreid
             // observer builds the returned LocationEntity from them.
             itemTitle= poiItem.title
-            itemlatlatitude= poiItem.latLonPoint.latitude.toString()
+            itemlatitude= poiItem.latLonPoint.latitude.toString()
             itemlongitude= poiItem.latLonPoint.longitude.toString()
             itemprovinceName= poiItem.provinceName
             itemcityName= poiItem.cityName
-            itemadName= poiItem.adName
+            itemdistrictName= poiItem.adName
             // Constant holds the picked title and coordinates globally. The lat/lng keys sent to
             // getStorid are read back from Constant, so these assignments must come first.
             Constant.selectedLocation = poiItem.title
 
             Constant.getLatitude= poiItem.latLonPoint.latitude.toString()
             Constant.getLongitude= poiItem.latLonPoint.longitude.toString()
-            var storesparms = HashMap<String, Any>()
-            storesparms.put("lat",Constant.getLatitude!!)
-            storesparms.put("lng",Constant.getLongitude!!)
-                viewModel.getStorid(storesparms)
+            var storeParams = HashMap<String, Any>()
+            storeParams.put("lat",Constant.getLatitude!!)
+            storeParams.put("lng",Constant.getLongitude!!)
+                viewModel.getStorid(storeParams)
 
         }
 
@@ -453,7 +453,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
          // The store id is stored globally before the screen finishes with the POI saved in the
          // click handler.
          Constant.getStoreID=it.store_id
-         setResult(itemTitle, itemlatlatitude, itemlongitude,itemprovinceName,itemcityName,itemadName)
+         setResult(itemTitle, itemlatitude, itemlongitude,itemprovinceName,itemcityName,itemdistrictName)
 
      }
 
@@ -500,10 +500,10 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
     private fun drawIndicator2Map(pois: List<PoiItem>) {
         // Markers from the previous search are removed from the map before the list is cleared.
         // Otherwise they would stay drawn with no reference kept.
-        for (marker in mMakerList) {
+        for (marker in poiMarkers) {
             marker.remove()
         }
-        val markerOption = BitmapDescriptorFactory.fromBitmap(
+        val markerIcon = BitmapDescriptorFactory.fromBitmap(
             BitmapFactory.decodeResource(
                 resources, R.mipmap.indicator_select_address
             )
@@ -512,7 +512,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
 
         animation.setDuration(300)
 
-        mMakerList.clear()
+        poiMarkers.clear()
 
         val result = ArrayList<PoiItem>()
         for (item in pois){
@@ -533,13 +533,13 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
                                 item.latLonPoint.longitude
                             )
                         }
-                            ?: LatLng(0.0, 0.0)).icon(markerOption)
+                            ?: LatLng(0.0, 0.0)).icon(markerIcon)
                         val marker = aMap.addMarker(markerOptions)
                         if (marker != null) {
                             marker.setAnimation(animation)
                             marker.startAnimation()
                         }
-                        mMakerList.add(marker)
+                        poiMarkers.add(marker)
 
                         result.add(item)
                         break

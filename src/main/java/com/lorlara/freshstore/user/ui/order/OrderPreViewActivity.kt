@@ -31,12 +31,12 @@ class OrderPreViewActivity : ViewModelActivity<CartViewModel, ActivityOrderPrevi
     }
 
     // "0" means no address has been picked on this screen yet
-    private var addresId = "0"
+    private var addressId = "0"
 
     private val selectAddressLauncher =
         registerForActivityResult(AddressActivity.SelectAddressContract()) {
 
-            addresId = it?.address_id?.toString() ?: addresId
+            addressId = it?.address_id?.toString() ?: addressId
 
 
             if (it != null)
@@ -86,7 +86,7 @@ class OrderPreViewActivity : ViewModelActivity<CartViewModel, ActivityOrderPrevi
         binding.viewProduct.setOnClickListener {
             // Before an address is picked here, the list comes from the first preview; after that,
             // from the preview refreshed for that address.
-            if (addresId == "0") {
+            if (addressId == "0") {
                 viewModel.orderPreviewLiveData.value?.goods_list?.let { it1 ->
                     productsPopupWindow.setData(
                         it1
@@ -169,8 +169,8 @@ class OrderPreViewActivity : ViewModelActivity<CartViewModel, ActivityOrderPrevi
      */
     override fun onResume() {
         // refresh the preview for the address picked on this screen
-        if (addresId != "0")
-            viewModel.orderedPreView(addresId)
+        if (addressId != "0")
+            viewModel.orderedPreView(addressId)
 
         super.onResume()
     }

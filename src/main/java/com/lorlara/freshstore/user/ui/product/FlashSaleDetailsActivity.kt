@@ -238,11 +238,11 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
     }
 
     override fun shouldIntercept(afterChange: Int, operationType: Int): Boolean {
-        val detaios = binding.model
+        val product = binding.model
         // This returns true in every case; a cart change is sent from here only for tag_type 0
         // with a non-negative count.
-        if (detaios != null && afterChange >= 0 && detaios.tag_type.toInt() == 0) {
-            viewModel.addCart(pubId, afterChange, operationType, 0, selectId, detaios.tag_type.toInt())
+        if (product != null && afterChange >= 0 && product.tag_type.toInt() == 0) {
+            viewModel.addCart(pubId, afterChange, operationType, 0, selectId, product.tag_type.toInt())
         }
         return true
     }
@@ -257,12 +257,12 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
     }
 
     fun addCart(afterChange: Int, operationType: Int) {
-        val detaios = binding.model
-        if (detaios != null) {
+        val product = binding.model
+        if (product != null) {
             // With no selection yet, tag_type 0 only updates the counter; other types open the
             // popup, and the chosen id is kept for later calls.
             if (selectId.isEmpty()) {
-                when (detaios.tag_type.toInt()) {
+                when (product.tag_type.toInt()) {
                     0 -> if (operationType == 1) {
                         binding.number.shouldInterceptAdd(afterChange)
                     } else {
@@ -271,7 +271,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
                     else -> {
                         val popupWindow = OrderSelectPopupWindow(this)
                         popupWindow.showPopupWindow()
-                        popupWindow.setData(binding.number, detaios, object : SimpleDataClickListener<String> {
+                        popupWindow.setData(binding.number, product, object : SimpleDataClickListener<String> {
                             override fun onClick(bean: String) {
                                 selectId = bean
                                 if (operationType == 1) {
@@ -279,7 +279,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
                                 } else {
                                     binding.number.shouldInterceptSub(afterChange)
                                 }
-                                viewModel.addCart(pubId, afterChange, operationType, 0, selectId, detaios.tag_type.toInt())
+                                viewModel.addCart(pubId, afterChange, operationType, 0, selectId, product.tag_type.toInt())
                             }
                         })
                     }
@@ -287,19 +287,19 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
             } else {
                 // After a selection exists, tag_type 1 reuses it, while tag_type 2 opens the popup
                 // again on every change.
-                when (detaios.tag_type.toInt()) {
+                when (product.tag_type.toInt()) {
                     1 -> {
                         if (operationType == 1) {
                             binding.number.shouldInterceptAdd(afterChange)
                         } else {
                             binding.number.shouldInterceptSub(afterChange)
                         }
-                        viewModel.addCart(pubId, afterChange, operationType, 0, selectId, detaios.tag_type.toInt())
+                        viewModel.addCart(pubId, afterChange, operationType, 0, selectId, product.tag_type.toInt())
                     }
                     2 -> {
                         val popupWindow = OrderSelectPopupWindow(this)
                         popupWindow.showPopupWindow()
-                        popupWindow.setData(binding.number, detaios, object : SimpleDataClickListener<String> {
+                        popupWindow.setData(binding.number, product, object : SimpleDataClickListener<String> {
                             override fun onClick(bean: String) {
                                 selectId = bean
                                 if (operationType == 1) {
@@ -307,7 +307,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
                                 } else {
                                     binding.number.shouldInterceptSub(afterChange)
                                 }
-                                viewModel.addCart(pubId, afterChange, operationType, 0, selectId, detaios.tag_type.toInt())
+                                viewModel.addCart(pubId, afterChange, operationType, 0, selectId, product.tag_type.toInt())
                             }
                         })
                     }
