@@ -1,5 +1,7 @@
 package com.lorlara.freshstore.user.vm
 
+import com.lorlara.library.config.Constant
+
 suspend fun HomeViewModel.createCateListBody(secondCateId: String, thirdCateId: String, page: Int) {
     fetchData(
         api = {
@@ -7,7 +9,7 @@ suspend fun HomeViewModel.createCateListBody(secondCateId: String, thirdCateId: 
                 secondCateId = secondCateId,
                 thirdCateId = thirdCateId,
                 page = page,
-                size = 10
+                size = Constant.Config.SIZE
             )
         }, message = { handleThrowable(it) }
     )?.apply {

@@ -1,5 +1,7 @@
 package com.lorlara.freshstore.user.vm
 
+import com.lorlara.library.config.Constant
+
 private class CreateSortCateListCoroutine(
     private val viewModel: HomeViewModel,
     private val secondCateId: String,
@@ -9,7 +11,7 @@ private class CreateSortCateListCoroutine(
 
     @Suppress("unused")
     suspend fun invoke() = viewModel.fetchData({
-        viewModel.api.productList(secondCateId = secondCateId, sort = sort, order = sortAsc, page = page, size = 10)
+        viewModel.api.productList(secondCateId = secondCateId, sort = sort, order = sortAsc, page = page, size = Constant.Config.SIZE)
     }, {
         viewModel.handleThrowable(it)
     })?.let{

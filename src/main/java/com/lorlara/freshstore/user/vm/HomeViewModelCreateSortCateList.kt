@@ -1,5 +1,7 @@
 package com.lorlara.freshstore.user.vm
 
+import com.lorlara.library.config.Constant
+
 suspend fun HomeViewModel.createSortCateListBody(
     secondCateId: String, sort: String, sort_asc: String, page: Int
 ) {
@@ -10,7 +12,7 @@ suspend fun HomeViewModel.createSortCateListBody(
             sort = sort,
             order = sort_asc,
             page = page,
-            size = 10
+            size = Constant.Config.SIZE
         )
     }, SortCateListErrorHandler(this))?.let { cartListLiveData.postValue(it) }
 }

@@ -18,6 +18,7 @@ import com.lorlara.freshstore.user.entity.home.Cart
 import com.lorlara.freshstore.user.view.DialogTips
 import com.lorlara.library.widget.number.AnimationNumberView
 import com.lorlara.library.widget.number.OnNumberChangeListener
+import com.lorlara.library.widget.number.NumberView
 
 class CartNormalProvider(
     private val numChange: (afterChange: Int, layoutPosition: Int, operationType: Int) -> Boolean,
@@ -77,7 +78,7 @@ class CartNormalProvider(
                 ) {
                     // operationType 1 resumes an increase. Any other value resumes a decrease with
                     // the same afterChange.
-                    if (operationType == 1) {
+                    if (operationType == NumberView.OPERATION_ADD) {
                         viewHolder.getView<AnimationNumberView>(R.id.number)
                             .shouldInterceptAdd(afterChange)
                     } else {

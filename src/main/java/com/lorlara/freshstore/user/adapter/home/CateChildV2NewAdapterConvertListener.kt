@@ -7,6 +7,7 @@ import com.lorlara.freshstore.user.utils.SimpleDataClickListener
 import com.lorlara.freshstore.user.view.DialogTips
 import com.lorlara.library.widget.number.AnimationNumberView
 import com.lorlara.library.widget.number.OnNumberChangeListener
+import com.lorlara.library.widget.number.NumberView
 
 /**
  * Bridges the number view's change events to the adapter, reading the row by layoutPosition each
@@ -56,7 +57,7 @@ class CateChildV2NewAdapterConvertListener (
                 override fun onClick(bean: String) {
                     adapter.selectId = bean
                     // Only operationType 1 counts as add; any other value is applied as subtract.
-                    if (operationType == 1) {
+                    if (operationType == NumberView.OPERATION_ADD) {
                         numView.shouldInterceptAdd(afterChange)
                     } else {
                         numView.shouldInterceptSub(afterChange)
@@ -72,7 +73,7 @@ class CateChildV2NewAdapterConvertListener (
                 window.setData(adapter.data[holder.layoutPosition]!!,object : SimpleDataClickListener<String>{
                     override fun onClick(bean: String) {
                         adapter.selectId = bean
-                        if (operationType == 1) {
+                        if (operationType == NumberView.OPERATION_ADD) {
                             numView.shouldInterceptAdd(afterChange)
                         } else {
                             numView.shouldInterceptSub(afterChange)
@@ -81,7 +82,7 @@ class CateChildV2NewAdapterConvertListener (
 
                 })
             }else if(adapter.data[holder.layoutPosition]!!.tag_type.toInt()==1){
-                if (operationType == 1) {
+                if (operationType == NumberView.OPERATION_ADD) {
                     numView.shouldInterceptAdd(afterChange)
                 } else {
                     numView.shouldInterceptSub(afterChange)

@@ -9,6 +9,7 @@ import com.lorlara.freshstore.user.view.DialogTips
 import com.lorlara.library.widget.number.AnimationNumberView
 import com.lorlara.library.widget.number.OnNumberChangeListener
 import kotlin.jvm.internal.Ref
+import com.lorlara.library.widget.number.NumberView
 
 /**
  * selectId is a shared mutable box. A choice made in the popup is seen by later calls and by the
@@ -47,7 +48,7 @@ class CateChildV2NumberChangeListener(
                         override fun onClick(bean: String) {
                             selectId.element = bean
                             // operationType 1 resumes an increase, anything else a decrease.
-                            if (operationType == 1) {
+                            if (operationType == NumberView.OPERATION_ADD) {
                                 viewHolder.getView<AnimationNumberView>(R.id.number)
                                     ?.shouldInterceptAdd(
                                         afterChange
@@ -69,7 +70,7 @@ class CateChildV2NumberChangeListener(
                     object : SimpleDataClickListener<String> {
                         override fun onClick(bean: String) {
                             selectId.element = bean
-                            if (operationType == 1) {
+                            if (operationType == NumberView.OPERATION_ADD) {
                                 viewHolder.getView<AnimationNumberView>(R.id.number)
                                     ?.shouldInterceptAdd(
                                         afterChange
@@ -83,7 +84,7 @@ class CateChildV2NumberChangeListener(
                         }
                     })
         } else if (adapter.data[viewHolder.layoutPosition].tag_type.toInt() == 1) {
-            if (operationType == 1) {
+            if (operationType == NumberView.OPERATION_ADD) {
                 viewHolder.getView<AnimationNumberView>(R.id.number)?.shouldInterceptAdd(afterChange)
             } else {
                 viewHolder.getView<AnimationNumberView>(R.id.number)?.shouldInterceptSub(afterChange)

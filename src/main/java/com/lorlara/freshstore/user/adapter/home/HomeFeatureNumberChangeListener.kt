@@ -8,6 +8,7 @@ import com.lorlara.freshstore.user.view.DialogTips
 import com.lorlara.library.widget.number.AnimationNumberView
 import com.lorlara.library.widget.number.OnNumberChangeListener
 import kotlin.jvm.internal.Ref
+import com.lorlara.library.widget.number.NumberView
 
 /**
  * Relays quantity changes of a feature row to the adapter. selectId is a shared box, so a spec
@@ -63,7 +64,7 @@ class HomeFeatureNumberChangeListener(
                         // target count.
                         selectId.element = bean
                         // Operation type 1 is an increase. Every other value is a decrease.
-                        if (operationType == 1)
+                        if (operationType == NumberView.OPERATION_ADD)
                             viewHolder.getView<AnimationNumberView>(R.id.number)
                                 .shouldInterceptAdd(afterChange)
                         else viewHolder.getView<AnimationNumberView>(R.id.number)
@@ -81,7 +82,7 @@ class HomeFeatureNumberChangeListener(
                     object : SimpleDataClickListener<String> {
                         override fun onClick(bean: String) {
                             selectId.element = bean
-                            if (operationType == 1)
+                            if (operationType == NumberView.OPERATION_ADD)
                                 viewHolder.getView<AnimationNumberView>(R.id.number)
                                     .shouldInterceptAdd(afterChange)
                             else viewHolder.getView<AnimationNumberView>(R.id.number)
@@ -90,7 +91,7 @@ class HomeFeatureNumberChangeListener(
                     })
             } else if (adapter.data[viewHolder.layoutPosition - 1].tag_type.toInt() == 1) {
                 // Type 1 with a stored spec applies the change directly. Other types do nothing.
-                if (operationType == 1)
+                if (operationType == NumberView.OPERATION_ADD)
                     viewHolder.getView<AnimationNumberView>(R.id.number)
                         .shouldInterceptAdd(afterChange)
                 else viewHolder.getView<AnimationNumberView>(R.id.number)

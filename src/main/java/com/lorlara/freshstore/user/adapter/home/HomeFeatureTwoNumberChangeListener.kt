@@ -8,6 +8,7 @@ import com.lorlara.freshstore.user.view.DialogTips
 import com.lorlara.library.widget.number.AnimationNumberView
 import com.lorlara.library.widget.number.OnNumberChangeListener
 import kotlin.jvm.internal.Ref
+import com.lorlara.library.widget.number.NumberView
 
 /**
  * Same flow as the feature row listener, but the data index equals the holder position, with no
@@ -60,7 +61,7 @@ class HomeFeatureTwoNumberChangeListener(
                         // target count.
                         selectId.element = bean
                         // Operation type 1 is an increase. Every other value is a decrease.
-                        if (operationType == 1)
+                        if (operationType == NumberView.OPERATION_ADD)
                             viewHolder.getView<AnimationNumberView>(R.id.number)
                                 .shouldInterceptAdd(afterChange)
                         else viewHolder.getView<AnimationNumberView>(R.id.number)
@@ -78,7 +79,7 @@ class HomeFeatureTwoNumberChangeListener(
                     object : SimpleDataClickListener<String> {
                         override fun onClick(bean: String) {
                             selectId.element = bean
-                            if (operationType == 1)
+                            if (operationType == NumberView.OPERATION_ADD)
                                 viewHolder.getView<AnimationNumberView>(R.id.number)
                                     .shouldInterceptAdd(afterChange)
                             else viewHolder.getView<AnimationNumberView>(R.id.number)
@@ -87,7 +88,7 @@ class HomeFeatureTwoNumberChangeListener(
                     })
             } else if (adapter.data[viewHolder.layoutPosition].tag_type.toInt() == 1) {
                 // Type 1 with a stored spec applies the change at once. Other types do nothing.
-                if (operationType == 1)
+                if (operationType == NumberView.OPERATION_ADD)
                     viewHolder.getView<AnimationNumberView>(R.id.number)
                         .shouldInterceptAdd(afterChange)
                 else viewHolder.getView<AnimationNumberView>(R.id.number)

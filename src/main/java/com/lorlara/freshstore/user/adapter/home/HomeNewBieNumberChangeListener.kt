@@ -7,6 +7,7 @@ import com.lorlara.freshstore.user.utils.SimpleDataClickListener
 import com.lorlara.library.widget.number.AnimationNumberView
 import com.lorlara.library.widget.number.OnNumberChangeListener
 import kotlin.jvm.internal.Ref
+import com.lorlara.library.widget.number.NumberView
 
 /**
  * Quantity listener for newcomer items. The data index equals the holder position. The shared
@@ -56,7 +57,7 @@ class HomeNewBieNumberChangeListener(
                         // target count.
                         selectId.element = bean
                         // Operation type 1 is an increase. Every other value is a decrease.
-                        if (operationType == 1)
+                        if (operationType == NumberView.OPERATION_ADD)
                             viewHolder.getView<AnimationNumberView>(R.id.number)
                                 .shouldInterceptAdd(afterChange)
                         else viewHolder.getView<AnimationNumberView>(R.id.number)
@@ -74,7 +75,7 @@ class HomeNewBieNumberChangeListener(
                     object : SimpleDataClickListener<String> {
                         override fun onClick(bean: String) {
                             selectId.element = bean
-                            if (operationType == 1)
+                            if (operationType == NumberView.OPERATION_ADD)
                                 viewHolder.getView<AnimationNumberView>(R.id.number)
                                     .shouldInterceptAdd(afterChange)
                             else viewHolder.getView<AnimationNumberView>(R.id.number)
@@ -83,7 +84,7 @@ class HomeNewBieNumberChangeListener(
                     })
             } else if (adapter.data[viewHolder.layoutPosition].tag_type.toInt() == 1) {
                 // Type 1 with a stored spec applies the change directly. Other types do nothing.
-                if (operationType == 1)
+                if (operationType == NumberView.OPERATION_ADD)
                     viewHolder.getView<AnimationNumberView>(R.id.number)
                         .shouldInterceptAdd(afterChange)
                 else viewHolder.getView<AnimationNumberView>(R.id.number)

@@ -3,6 +3,7 @@ package com.lorlara.freshstore.user.adapter.home
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.utils.SimpleDataClickListener
 import com.lorlara.library.widget.number.AnimationNumberView
+import com.lorlara.library.widget.number.NumberView
 
 class HomePromotionSelectListenerFirst(
     private val owner: HomePromotionNumberChangeListener,
@@ -16,7 +17,7 @@ class HomePromotionSelectListenerFirst(
         owner.selectId.element = bean
         // Operation 1 resumes the pending increase to afterChange; any other value resumes a
         // decrease.
-        if (operationType == 1) {
+        if (operationType == NumberView.OPERATION_ADD) {
             owner.viewHolder.getView<AnimationNumberView>(R.id.number).run {
                 shouldInterceptAdd(afterChange)
             }

@@ -3,6 +3,7 @@ package com.lorlara.freshstore.user.adapter.home
 import com.lorlara.freshstore.user.R
 import com.lorlara.freshstore.user.utils.SimpleDataClickListener
 import com.lorlara.library.widget.number.AnimationNumberView
+import com.lorlara.library.widget.number.NumberView
 
 class HomePromotionSelectListenerSecond(
     private val owner: HomePromotionNumberChangeListener,
@@ -15,7 +16,7 @@ class HomePromotionSelectListenerSecond(
         // reuse it.
         owner.selectId.element = bean
         // Operation 1 resumes the held increase to afterChange; anything else resumes a decrease.
-        if (operationType == 1) {
+        if (operationType == NumberView.OPERATION_ADD) {
             owner.viewHolder.getView<AnimationNumberView>(R.id.number).run {
                 shouldInterceptAdd(afterChange)
             }

@@ -6,6 +6,7 @@ import com.lorlara.freshstore.user.popup.OrderSelectPopupWindow
 import com.lorlara.library.widget.number.AnimationNumberView
 import com.lorlara.library.widget.number.OnNumberChangeListener
 import kotlin.jvm.internal.Ref
+import com.lorlara.library.widget.number.NumberView
 
 /**
  * Links a recommend row's number view to numChange; selectId is shared with the picker listeners
@@ -65,7 +66,7 @@ class HomeRecommendNumberChangeListener(
             )
         } else if (adapter.data[viewHolder.layoutPosition].tag_type!!.toInt() == 1) {
             //类型 1 不弹出选择
-            if (operationType == 1) {
+            if (operationType == NumberView.OPERATION_ADD) {
                 viewHolder.getView<AnimationNumberView>(R.id.number).run {
                     shouldInterceptAdd(afterChange)
                 }

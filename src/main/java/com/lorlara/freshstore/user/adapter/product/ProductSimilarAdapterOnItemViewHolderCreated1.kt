@@ -9,6 +9,7 @@ import com.lorlara.freshstore.user.view.DialogTips
 import com.lorlara.library.widget.number.AnimationNumberView
 import com.lorlara.library.widget.number.OnNumberChangeListener
 import kotlin.jvm.internal.Ref
+import com.lorlara.library.widget.number.NumberView
 
 /**
  * Number-change listener for one row of ProductSimilarAdapter. selectId is shared by reference, so
@@ -41,7 +42,7 @@ class ProductSimilarAdapterOnItemViewHolderCreated1(adapter:ProductSimilarAdapte
                     selectId.element=bean;
                     // Operation type 1 resumes the increase; any other type resumes the decrease,
                     // using the value requested before the popup.
-                    if (operationType == 1) {
+                    if (operationType == NumberView.OPERATION_ADD) {
                         viewHolder.getView<AnimationNumberView>(R.id.number)
                             .shouldInterceptAdd(afterChange)
                     } else {
@@ -56,7 +57,7 @@ class ProductSimilarAdapterOnItemViewHolderCreated1(adapter:ProductSimilarAdapte
             popupWindow.setData(adapter.data[viewHolder.layoutPosition], object : SimpleDataClickListener<String> {
                 override fun onClick(bean: String) {
                     selectId.element=bean;
-                    if (operationType == 1) {
+                    if (operationType == NumberView.OPERATION_ADD) {
                         viewHolder.getView<AnimationNumberView>(R.id.number)
                             .shouldInterceptAdd(afterChange)
                     } else {
@@ -68,7 +69,7 @@ class ProductSimilarAdapterOnItemViewHolderCreated1(adapter:ProductSimilarAdapte
         } else if (Integer.parseInt(adapter.data[viewHolder.layoutPosition].tag_type) == 1) {
             // With tag_type 1 an existing selection is reused and the change goes ahead without
             // the chooser.
-            if (operationType == 1) {
+            if (operationType == NumberView.OPERATION_ADD) {
                 viewHolder.getView<AnimationNumberView>(R.id.number).shouldInterceptAdd(afterChange)
             } else {
                 viewHolder.getView<AnimationNumberView>(R.id.number).shouldInterceptSub(afterChange)

@@ -141,7 +141,7 @@ class CateChildV2Fragment : ViewModelFragment<HomeViewModel, FragmentCateV2Child
             // A result shorter than 10 items counts as the last page, so 7 items ends the
             // adapter's load-more. The refresh layout's own load-more is switched the opposite
             // way, so only one of the two is active after each result.
-            if (size < 10) {
+            if (size < Constant.Config.SIZE) {
                 productAdapter.loadMoreModule.loadMoreEnd(true)
                 binding.srf.setEnableLoadMore(this@CateChildV2Fragment.size - 1 != position)
             } else {

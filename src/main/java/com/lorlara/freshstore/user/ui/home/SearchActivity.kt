@@ -367,7 +367,7 @@ class SearchActivity : ViewModelActivity<ProductViewModel, ActivitySearchBinding
             loadingPop.showPopupWindow()
         }
         // The default of 0 is TYPE_PRODUCT, the same default used elsewhere.
-        val isProduct = (intent.getIntExtra(Constant.Key.EXTRA_INDEX, 0) == TYPE_PRODUCT)
+        val isProduct = (intent.getIntExtra(Constant.Key.EXTRA_INDEX, TYPE_PRODUCT) == TYPE_PRODUCT)
         viewModel.searchParams.search = searchKey
         if (isProduct) {
             viewModel.createCategoryList(true, true)

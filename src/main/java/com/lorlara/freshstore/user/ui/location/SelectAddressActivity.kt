@@ -384,9 +384,9 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
         }
 
         viewModel.locationLiveData.observe(this) {
-                // -1 equals Activity.RESULT_OK, which parseResult requires. Any other code yields
+                // RESULT_OK is what parseResult requires. Any other code yields
                 // null.
-                setResult(-1,Intent().putExtra(Constant.Key.EXTRA_DATA,it))
+                setResult(RESULT_OK,Intent().putExtra(Constant.Key.EXTRA_DATA,it))
                 finish()
         }
 
@@ -462,7 +462,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
 
     private fun setResult(name: String, latitude: String, longitude: String,province:String,city:String,district:String) {
         LocationEntity(name, latitude, longitude,province,city,district)?.run {
-            setResult(-1, Intent().putExtra(Constant.Key.EXTRA_DATA,this))
+            setResult(RESULT_OK, Intent().putExtra(Constant.Key.EXTRA_DATA,this))
             finish()
         }
     }

@@ -33,6 +33,7 @@ import com.lorlara.library.extension.screenWidth
 import com.lorlara.library.extension.singleTop
 import com.lorlara.library.widget.number.OnNumberChangeListener
 import q.rorbin.badgeview.QBadgeView
+import com.lorlara.library.widget.number.NumberView
 
 class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFlashSaleDetailsBinding>(),
     OnNumberChangeListener {
@@ -263,7 +264,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
             // popup, and the chosen id is kept for later calls.
             if (selectId.isEmpty()) {
                 when (product.tag_type.toInt()) {
-                    0 -> if (operationType == 1) {
+                    0 -> if (operationType == NumberView.OPERATION_ADD) {
                         binding.number.shouldInterceptAdd(afterChange)
                     } else {
                         binding.number.shouldInterceptSub(afterChange)
@@ -274,7 +275,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
                         popupWindow.setData(binding.number, product, object : SimpleDataClickListener<String> {
                             override fun onClick(bean: String) {
                                 selectId = bean
-                                if (operationType == 1) {
+                                if (operationType == NumberView.OPERATION_ADD) {
                                     binding.number.shouldInterceptAdd(afterChange)
                                 } else {
                                     binding.number.shouldInterceptSub(afterChange)
@@ -289,7 +290,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
                 // again on every change.
                 when (product.tag_type.toInt()) {
                     1 -> {
-                        if (operationType == 1) {
+                        if (operationType == NumberView.OPERATION_ADD) {
                             binding.number.shouldInterceptAdd(afterChange)
                         } else {
                             binding.number.shouldInterceptSub(afterChange)
@@ -302,7 +303,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
                         popupWindow.setData(binding.number, product, object : SimpleDataClickListener<String> {
                             override fun onClick(bean: String) {
                                 selectId = bean
-                                if (operationType == 1) {
+                                if (operationType == NumberView.OPERATION_ADD) {
                                     binding.number.shouldInterceptAdd(afterChange)
                                 } else {
                                     binding.number.shouldInterceptSub(afterChange)
@@ -311,7 +312,7 @@ class FlashSaleDetailsActivity : ViewModelActivity<ProductViewModel, ActivityFla
                             }
                         })
                     }
-                    else -> if (operationType == 1) {
+                    else -> if (operationType == NumberView.OPERATION_ADD) {
                         binding.number.shouldInterceptAdd(afterChange)
                     } else {
                         binding.number.shouldInterceptSub(afterChange)

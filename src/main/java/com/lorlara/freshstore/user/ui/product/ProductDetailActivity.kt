@@ -33,6 +33,7 @@ import com.lorlara.library.extension.screenWidth
 import com.lorlara.library.extension.singleTop
 import com.lorlara.library.widget.number.OnNumberChangeListener
 import q.rorbin.badgeview.QBadgeView
+import com.lorlara.library.widget.number.NumberView
 
 class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProductDetailBinding>(),
     OnNumberChangeListener {
@@ -302,7 +303,7 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
             // is updated; other types open the popup, and the pick is stored in selectId.
             if (selectId.isEmpty()) {
                 if (model.tag_type?.toInt() == 0) {
-                    if (operationType == 1) {
+                    if (operationType == NumberView.OPERATION_ADD) {
                         binding.number.shouldInterceptAdd(afterChange)
                     } else {
                         binding.number.shouldInterceptSub(afterChange)
@@ -316,7 +317,7 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
                         object : SimpleDataClickListener<String> {
                             override fun onClick(bean: String) {
                                 selectId = bean
-                                if (operationType == 1) {
+                                if (operationType == NumberView.OPERATION_ADD) {
                                     binding.number.shouldInterceptAdd(afterChange)
                                 } else {
                                     binding.number.shouldInterceptSub(afterChange)
@@ -347,7 +348,7 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
                         object : SimpleDataClickListener<String> {
                             override fun onClick(bean: String) {
                                 selectId = bean
-                                if (operationType == 1) {
+                                if (operationType == NumberView.OPERATION_ADD) {
                                     binding.number.shouldInterceptAdd(afterChange)
                                 } else {
                                     binding.number.shouldInterceptSub(afterChange)
@@ -366,7 +367,7 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
                         }
                     )
                 } else if (model.tag_type?.toInt() == 1) {
-                    if (operationType == 1) {
+                    if (operationType == NumberView.OPERATION_ADD) {
                         binding.number.shouldInterceptAdd(afterChange)
                     } else {
                         binding.number.shouldInterceptSub(afterChange)
@@ -375,7 +376,7 @@ class ProductDetailActivity : ViewModelActivity<ProductViewModel, ActivityProduc
                         id, afterChange, operationType, 0, selectId, model.tag_type?.toInt()!!
                     )
                 } else {
-                    if (operationType == 1) {
+                    if (operationType == NumberView.OPERATION_ADD) {
                         binding.number.shouldInterceptAdd(afterChange)
                     } else {
                         binding.number.shouldInterceptSub(afterChange)
