@@ -201,7 +201,6 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
     }
 
 
-    val fenceVertices= ArrayList<LatLng>()
     private val fences = ArrayList<List<LatLng>>()
     private val fencePolygons = ArrayList<Polygon>()
     //输入x、y坐标判断点是否在多边形中，[[x,y],[x,y],[x,y]]
@@ -398,7 +397,6 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
             }
         }
       viewModel.positionData.observe(this) {
-                fenceVertices.clear()
                 fences.clear()
                 for (polygon in fencePolygons) {
                     polygon.remove()
@@ -418,10 +416,6 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, FragmentSelec
                     while (i < fenceNumbers.size) {
 
                         latLngList.add(LatLng(fenceNumbers[i + 1].toDouble(), fenceNumbers[i].toDouble()))
-                        // fenceVertices collects the vertices of every fence in this response into one list,
-                        // while the containment tests in drawIndicator2Map check each fence in
-                        // fences separately.
-                        fenceVertices.add(LatLng(fenceNumbers[i + 1].toDouble(), fenceNumbers[i].toDouble()))
                         fencePoints.add(DPoint(fenceNumbers[i + 1].toDouble(), fenceNumbers[i].toDouble()))
                         i += 2
                     }
