@@ -191,8 +191,7 @@ class CateChildV2Fragment : ViewModelFragment<HomeViewModel, FragmentCateV2Child
             }
         })
         LiveDataBus.toObserve<ProductCartChangeEvent>().observe(viewLifecycleOwner, { event ->
-            productAdapter.data.forEachIndexed { index, item ->
-                val homeDiscountProduct = item
+            productAdapter.data.forEachIndexed { index, homeDiscountProduct ->
                 // A null goodsId resets the quantity of every listed item to 0.
                 if (event.goodsId == null){
                     homeDiscountProduct.num = 0
