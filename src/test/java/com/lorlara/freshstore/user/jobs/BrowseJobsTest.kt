@@ -26,7 +26,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = StartApp.PHONE, shadows = [ShadowAMap::class, ShadowGlOverlayLayer::class])
 class BrowseJobsTest {
-    private val server: ShopServer = StartApp.startServer()
+    private var server: ShopServer = StartApp.startServer()
     private val device = Device(shots = File(System.getProperty("java.io.tmpdir"), "browsejobs"))
 
     private fun go(vararg cmds: String) = cmds.forEach { device.run(it) }
@@ -186,6 +186,19 @@ class BrowseJobsTest {
         see("HomeActivity", "叶菜")
         go("click rl_open", "click 水果鲜花")
         see("HomeActivity", "时令水果")
+    }
+
+    @Test
+    fun productListLoadsMore() {
+        // twelve vegetables: scrolling to the end brings the second page, before any goods is tapped
+        val seed = ShopServer::class.java.getResource("/shop.json")!!.readText().replaceFirst("\"goods\": [", "\"goods\": [" +
+            (1..4).joinToString("") { """{"id": "19$it", "name": "小白菜$it", "price": "2.00", "line_price": "3.00", "stock": 9, "cat": "111"},""" })
+        val port = server.port
+        server.stop()
+        server = ShopServer(seed).start(port)
+        home()
+        go("open ProductListActivity extra_id=1 extra_title=新鲜蔬菜", "wait 1", "scroll", "scroll", "scroll", "scroll", "scroll", "scroll")
+        see("ProductListActivity", "小白菜4")
     }
 
     @Test

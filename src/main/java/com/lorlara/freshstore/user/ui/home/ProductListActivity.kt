@@ -61,10 +61,10 @@ class ProductListActivity : ViewModelActivity<ProductViewModel, ActivityProductL
         })
         binding.rvList.apply {
             adapter = listAdapter
+            listAdapter.loadMoreModule.setOnLoadMoreListener {
+                viewModel.createCategoryList(false)
+            }
             listAdapter.setOnItemClickListener { _, _, i ->
-                listAdapter.loadMoreModule.setOnLoadMoreListener {
-                    viewModel.createCategoryList(false)
-                }
                 listAdapter.data[i].id?.let {
                     ProductDetailActivity.start(this@ProductListActivity, it, true)
                 }
