@@ -151,15 +151,15 @@ class CartFragment : ViewModelFragment<CartViewModel, FragmentCartBinding>() {
             if (!cartAdapter.hasEmptyView()) {
                 cartAdapter.setEmptyView(R.layout.layout_cart_empty)
             }
-            LiveDataBus.toObserve(RxOrderAgaist::class.java).observe(this) { rxOrderAgaist ->
-                binding.rvCart.postDelayed({
-                    // 99 asks the list to jump back to the top once
-                    if (rxOrderAgaist.positiong == 99) {
-                        binding.rvCart.scrollToPosition(0)
-                        rxOrderAgaist.positiong = 0
-                    }
-                }, 300)
-            }
+        }
+        LiveDataBus.toObserve(RxOrderAgaist::class.java).observe(viewLifecycleOwner) { rxOrderAgaist ->
+            binding.rvCart.postDelayed({
+                // 99 asks the list to jump back to the top once
+                if (rxOrderAgaist.positiong == 99) {
+                    binding.rvCart.scrollToPosition(0)
+                    rxOrderAgaist.positiong = 0
+                }
+            }, 300)
         }
         viewModel.cartUILiveData.observe(viewLifecycleOwner) {
             binding.uiStatus = it
