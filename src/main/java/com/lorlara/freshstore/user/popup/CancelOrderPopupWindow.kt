@@ -18,7 +18,6 @@ class CancelOrderPopupWindow(
     override fun onViewCreated(contentView: View) {
         val binding = PopupPublicBinding.bind(contentView)
         binding.tvMessage.text = context.getString(R.string.tips_cancel_order)
-        binding.tvMessage.text = context.getString(R.string.wrong_point)
         binding.tvRight.text = context.getString(R.string.cancel_order)
         binding.tvLeft.setOnClickListener { dismiss() }
         binding.tvRight.setOnClickListener {
