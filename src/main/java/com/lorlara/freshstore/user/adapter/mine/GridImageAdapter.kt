@@ -56,6 +56,8 @@ class GridImageAdapter(
                 if (index in list.indices) {
                     list.removeAt(index)
                     notifyItemRemoved(index)
+                    // With the last allowed picture gone, the add tile comes back at the end.
+                    if (list.size == selectMax - 1) notifyItemInserted(list.size)
                     notifyItemRangeChanged(index, list.size + 1)
                 }
             }
