@@ -13,7 +13,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 0 to 2 of the bindings array hold the root, tvTotalPrice (1) and tvCartCheckAll
+        // Slots 0 to 2 of the bindings array hold the root, tvCartCheckAll (1) and tvTotalPrice
         // (2), found by tag. The slots put here must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleCart, 3);
